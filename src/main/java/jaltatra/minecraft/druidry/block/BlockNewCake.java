@@ -1,0 +1,9 @@
+package jaltatra.minecraft.druidry.block;
+
+import net.minecraft.block.BlockCake;
+
+public class BlockNewCake extends BlockCake {
+    public BlockNewCake() {
+        func_149711_c(0.5F);			//Hardness
+    }
+}

@@ -1,0 +1,8 @@
+package jaltatra.minecraft.druidry.entity.friendly;
+
+/**
+ * Holds no members.
+ */
+public class EntityFriendly
+{
+}

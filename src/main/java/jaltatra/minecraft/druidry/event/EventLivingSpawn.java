@@ -1,0 +1,44 @@
+package jaltatra.minecraft.druidry.event;
+
+import cpw.mods.fml.common.eventhandler.Event;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+
+import jaltatra.library.CoordinateList;
+
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraftforge.event.entity.living.LivingSpawnEvent;
+
+/**
+ * 
+ *  Denies mob spawning near the locations in the list.
+ *
+ */
+public class EventLivingSpawn
+{
+    /**
+     * Shared static list of locations that block mob spawns, keyed by dimension.
+     */
+    public static CoordinateList listLocations = new CoordinateList();
+
+    @SubscribeEvent
+    public void onLivingSpawn(LivingSpawnEvent event)
+    {
+        // Only hostile mobs (EntityMob) are blocked; passive creatures can still spawn.
+        if(event.entity instanceof EntityMob)
+        {
+            // horizontal and vertical range around each location.
+            int hor = 40;
+            // A mob is stopped within 40 blocks horizontally and 30 blocks vertically of any
+            // stored point, in the same dimension.
+            int ver = 30;
+
+            // Spawn coordinates are cut to ints, which rounds negative values toward zero.
+            if(listLocations.isNearPointInList(
+                    event.world.field_73011_w.field_76574_g, (int)event.x, (int)event.y, (int)event.z, hor, ver))
+            {
+                // DENY stops the spawn even if the usual spawn checks would pass.
+                event.setResult(Event.Result.DENY);
+            }
+        }
+    }
+}

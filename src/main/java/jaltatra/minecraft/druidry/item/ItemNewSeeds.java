@@ -1,0 +1,27 @@
+package jaltatra.minecraft.druidry.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemSeeds;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraftforge.common.EnumPlantType;
+
+public class ItemNewSeeds extends ItemSeeds {
+	
+	private Block crops;
+	
+	public ItemNewSeeds(Block crops, Block soil) {
+		super(crops, soil);
+		this.crops = crops;
+	}
+
+    @Override
+	public EnumPlantType getPlantType(IBlockAccess world, BlockPos pos)
+    {
+        // Only the one block compared here reports Nether; every other crop block reports Crop,
+        // which decides what soil accepts it.
+        return (crops == Blocks.field_150388_bm) ? EnumPlantType.Nether : EnumPlantType.Crop;    
+    }
+
+}
