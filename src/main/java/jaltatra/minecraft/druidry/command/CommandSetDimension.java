@@ -1,6 +1,7 @@
 package jaltatra.minecraft.druidry.command;
 
 import jaltatra.minecraft.druidry.init.ModDimensions;
+import jaltatra.minecraft.druidry.init.ModWorldGen;
 import jaltatra.minecraft.druidry.world.TeleporterCommand;
 
 import java.util.ArrayList;
@@ -8,16 +9,13 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.TextComponentString;
-import net.minecraft.util.text.TextFormatting;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.EnumChatFormatting;
 
 public class CommandSetDimension extends CommandBase
 {
@@ -44,7 +42,7 @@ public class CommandSetDimension extends CommandBase
 	}
 
 	@Override
-	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException // execute
+	public void func_71515_b(ICommandSender sender, String[] args) throws CommandException // execute
 	{
 		// With no argument the command does nothing and sends no usage message.
 		if (args.length < 1)
@@ -59,7 +57,7 @@ public class CommandSetDimension extends CommandBase
 		// Named dimensions are rewritten to their numeric id before parsing, so "Yule" and "5"
 		// take the same path; anything else must already be an integer.
 		if (s.toLowerCase().equals("emerald")) {
-			s = String.valueOf(ModDimensions.dimensionId_Emerald);
+			s = String.valueOf(ModWorldGen.dimensionEmeraldID);
 		}
 		if (s.toLowerCase().equals("samhain")) {
 			s = String.valueOf(ModDimensions.dimensionId_Samhain);
@@ -77,7 +75,7 @@ public class CommandSetDimension extends CommandBase
 		}
 		catch (NumberFormatException e)
 		{
-			sender.func_145747_a(new TextComponentString(TextFormatting.RED + "Error parsing dimension!"));
+			sender.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "Error parsing dimension!"));
 			return;
 		}
 
@@ -91,7 +89,7 @@ public class CommandSetDimension extends CommandBase
 	}
 
 	@Override
-	public boolean func_184882_a(MinecraftServer server, ICommandSender sender) // checkPermision
+	public boolean func_71519_b(ICommandSender sender) // checkPermision
 	{
 		// Only players can use this command, and only when the creative-mode capability flag is
 		// set.
@@ -105,7 +103,7 @@ public class CommandSetDimension extends CommandBase
 
 	@Nonnull
 	@Override
-	public List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, @Nullable BlockPos pos) // getTabCompletions
+	public List<String> func_71516_a(ICommandSender sender, String[] args) // getTabCompletions
 	{
 		return Collections.emptyList();
 	}

@@ -6,7 +6,7 @@ import jaltatra.minecraft.druidry.init.ModItems;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.event.world.BlockEvent;
 
@@ -16,28 +16,28 @@ import net.minecraftforge.event.world.BlockEvent;
 public class EventDropCustomSeeds {
     public void onBlockDropItems(BlockEvent.HarvestDropsEvent event)
     {
-		Biome biome = event.getWorld().func_180494_b( event.getPos() );
+		BiomeGenBase biome = event.world.func_72807_a( event.x, event.z );
 		
 		if( BiomeDictionary.isBiomeOfType( biome, BiomeDictionary.Type.SWAMP ) )
 		{
-			if( event.getState().func_177230_c() == Blocks.field_150329_H )
+			if( event.block == Blocks.field_150329_H )
 			{
-				if( ActiveSeasons.isHalloweenActive( event.getWorld() ) )
+				if( ActiveSeasons.isHalloweenActive( event.world ) )
 				{
 					// Only adds to an empty drop list, so existing drops are never joined by
 					// these.
-					if( event.getDrops().size() == 0 )
+					if( event.drops.size() == 0 )
 					{
 						// Pick the item
-						int d = event.getWorld().field_73012_v.nextInt(20);
+						int d = event.world.field_73012_v.nextInt(20);
 						switch(d)
 						{
 							case 0:
-								event.getDrops().add(new ItemStack(Items.field_151080_bb));
+								event.drops.add(new ItemStack(Items.field_151080_bb));
 								break;
 								
 							case 1:
-								event.getDrops().add(new ItemStack(ModItems.itemMarshmallowSeeds));
+								event.drops.add(new ItemStack(ModItems.itemMarshmallowSeeds));
 								break;
 								
 							default:

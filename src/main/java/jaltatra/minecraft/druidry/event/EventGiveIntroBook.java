@@ -15,14 +15,14 @@ public class EventGiveIntroBook {
 	public void onEntityJoinWorld(EntityJoinWorldEvent evt)
 	{
 		// Only run on the server
-		if( evt.getWorld().field_72995_K )
+		if( evt.world.field_72995_K )
 			return;
 		
 		// If that entity happens to be a player
-		if(evt.getEntity() instanceof EntityPlayer) 
+		if(evt.entity instanceof EntityPlayer) 
 		{
 			// Cast as player
-			EntityPlayer player = (EntityPlayer)evt.getEntity();
+			EntityPlayer player = (EntityPlayer)evt.entity;
 			
 			NBTTagCompound loginPlayerNBT = player.getEntityData();
 			

@@ -2,17 +2,16 @@ package jaltatra.minecraft.druidry.event;
 
 import jaltatra.minecraft.druidry.block.BlockBowl;
 
-import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.passive.EntityCow;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.entity.player.EntityInteractEvent;
 
 public class EventMilkCowWithBowl {
-	public void onPlayerIneractWithEntity(PlayerInteractEvent.EntityInteract event)
+	public void onPlayerIneractWithEntity(EntityInteractEvent event)
 	{
 		// An exact class match, so subclasses of EntityCow are not milked here.
-		if(event.getTarget().getClass() == EntityCow.class)
+		if(event.target.getClass() == EntityCow.class)
 		{
-			BlockBowl.performMilking( event.getEntityPlayer(), (EntityAnimal)event.getTarget(), event.getHand(), event.getItemStack() );
+			BlockBowl.performMilking( event.entityPlayer );
 		}
 	}
 }

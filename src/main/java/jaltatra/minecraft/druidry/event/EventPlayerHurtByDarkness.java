@@ -1,11 +1,11 @@
 package jaltatra.minecraft.druidry.event;
 
+import cpw.mods.fml.common.gameevent.TickEvent;
+
 import jaltatra.minecraft.druidry.init.ModDimensions;
 
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
-import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraft.util.MathHelper;
 
 /**
  * In the Samhain dimension, standing in low light hurts the player periodically.
@@ -28,7 +28,7 @@ public class EventPlayerHurtByDarkness {
 			return;
 		
 		// Are we in the correct dimension?
-		if (event.player.field_70170_p.field_73011_w.getDimension() != ModDimensions.dimensionId_Samhain)
+		if (event.player.field_70170_p.field_73011_w.field_76574_g != ModDimensions.dimensionId_Samhain)
 			return;
 		
 		// Do the damage check.
@@ -37,7 +37,7 @@ public class EventPlayerHurtByDarkness {
         int coreY = MathHelper.func_76128_c(event.player.field_70163_u);
         int coreZ = MathHelper.func_76128_c(event.player.field_70161_v);
 
-        int light = event.player.field_70170_p.func_175721_c(new BlockPos(coreX, coreY, coreZ), false);
+        int light = event.player.field_70170_p.func_72957_l(coreX, coreY, coreZ);
 
         // Light below 7 deals half a heart-point every check, 0.5 damage.
         if (light < 7)

@@ -13,15 +13,15 @@ import net.minecraftforge.event.entity.living.LivingDropsEvent;
 public class EventWitchDropsHat {
 	public void onLivingDrops(LivingDropsEvent event)
 	{
-		if(event.getEntity() instanceof EntityWitch)
+		if(event.entity instanceof EntityWitch)
      	{
-     		if(event.getEntity().field_70170_p.field_73012_v.nextInt(18)==0)
+     		if(event.entity.field_70170_p.field_73012_v.nextInt(18)==0)
      		{
      			ItemStack itemStackToDrop = new ItemStack( ModArmor.armorWitchHatNPC, 1 );
      			// Damage is random from 0 up to half the max damage, exclusive; a max of 60 gives
      			// 0..29.
-     			itemStackToDrop.func_77964_b( event.getEntity().field_70170_p.field_73012_v.nextInt( (int)(itemStackToDrop.func_77958_k() * 0.5) ) );
-				event.getDrops().add( new EntityItem( event.getEntity().field_70170_p, event.getEntity().field_70165_t, event.getEntity().field_70163_u, event.getEntity().field_70161_v, itemStackToDrop ) );
+     			itemStackToDrop.func_77964_b( event.entity.field_70170_p.field_73012_v.nextInt( (int)(itemStackToDrop.func_77958_k() * 0.5) ) );
+				event.drops.add( new EntityItem( event.entity.field_70170_p, event.entity.field_70165_t, event.entity.field_70163_u, event.entity.field_70161_v, itemStackToDrop ) );
      		}
      	}
 	}

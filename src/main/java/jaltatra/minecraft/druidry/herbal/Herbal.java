@@ -21,7 +21,7 @@ public class Herbal
     public static final Herbal regeneration = (new Herbal(1)).setHerbalName("herbal.regeneration");
     public static final Herbal hunger = (new Herbal(2)).setHerbalName("herbal.hunger");
     public static final Herbal explosive = (new Herbal(3)).setHerbalName("herbal.explosive");
-    public static final Herbal poison = (new Herbal(4)).setHerbalName("herbal.explosive");
+    public static final Herbal poison = (new Herbal(4)).setHerbalName("herbal.poison");
     
     public final int id;
     private final Map field_111188_I = Maps.newHashMap();

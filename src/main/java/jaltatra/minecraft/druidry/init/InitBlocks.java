@@ -10,6 +10,7 @@ import jaltatra.minecraft.druidry.block.BlockCookieDough;
 import jaltatra.minecraft.druidry.block.BlockDeliciousCake;
 import jaltatra.minecraft.druidry.block.BlockDoor;
 import jaltatra.minecraft.druidry.block.BlockGardenPot;
+import jaltatra.minecraft.druidry.block.BlockNewCrops;
 import jaltatra.minecraft.druidry.block.BlockNewFlower;
 import jaltatra.minecraft.druidry.block.BlockOreSilver;
 import jaltatra.minecraft.druidry.block.BlockPortalAqua;
@@ -61,6 +62,7 @@ public static Block blockBrinstarHead_lit;
 public static Block blockTeaDoor;
 public static Block blockPortalEmerald;
 public static Block blockPortalAqua;
+public static Block blockMarshmallowCrop;
 //Fields
 	
 	
@@ -100,6 +102,7 @@ public static Block blockPortalAqua;
 		// block.
 		blockPortalEmerald = new BlockPortalEmerald("druidry:portalemerald", blockTeaLog).func_149663_c("EmeraldPortal");
 		blockPortalAqua = new BlockPortalAqua().func_149663_c("AquaPortal");
+		blockMarshmallowCrop = new BlockNewCrops(BlockNewCrops.EnumType.MARSHMALLOW).func_149663_c("MarshmallowCrop").func_149658_d("druidry:marshmallow");
 		
 		
 		//ITEMBLOCKS
@@ -141,6 +144,7 @@ public static Block blockPortalAqua;
 		GameRegistry.registerBlock(blockTeaLeavesFlowering, blockTeaLeavesFlowering.func_149739_a().substring(5));
 		GameRegistry.registerBlock(blockTeaLog, blockTeaLog.func_149739_a().substring(5));
 		GameRegistry.registerBlock(blockTeaPlank, blockTeaPlank.func_149739_a().substring(5));
+		GameRegistry.registerBlock(blockMarshmallowCrop, blockMarshmallowCrop.func_149739_a().substring(5));
 			
 	}
 	

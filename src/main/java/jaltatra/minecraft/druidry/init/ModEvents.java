@@ -6,12 +6,18 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import jaltatra.minecraft.druidry.event.EventDropCustomSeeds;
 import jaltatra.minecraft.druidry.event.EventFedAnimalBehavior;
+import jaltatra.minecraft.druidry.event.EventHealFedAnimals;
 import jaltatra.minecraft.druidry.event.EventLeafRummaging;
 import jaltatra.minecraft.druidry.event.EventMilkingCowWithBowl;
+import jaltatra.minecraft.druidry.event.EventMonstersDropMasks;
+import jaltatra.minecraft.druidry.event.EventPlayerHurtByDarkness;
+import jaltatra.minecraft.druidry.event.EventZombiesBurning;
 
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.player.EntityInteractEvent;
 import net.minecraftforge.event.world.BlockEvent;
@@ -26,6 +32,11 @@ public class ModEvents {
 	public static EventLeafRummaging eventLeafRummaging = new EventLeafRummaging();
 	public static EventFedAnimalBehavior eventFedAnimalBehavior = new EventFedAnimalBehavior();
 	public static EventMilkingCowWithBowl eventMilkCowWithBowl = new EventMilkingCowWithBowl();
+	public static EventHealFedAnimals eventHealFedAnimals = new EventHealFedAnimals();
+	public static EventZombiesBurning eventZombiesBurning = new EventZombiesBurning();
+	public static EventPlayerHurtByDarkness eventPlayerHurtByDarkness = new EventPlayerHurtByDarkness();
+	public static EventMonstersDropMasks eventMonstersDropMasks = new EventMonstersDropMasks();
+	public static EventDropCustomSeeds eventDropCustomSeeds = new EventDropCustomSeeds();
 
 	public static void preInit() {
 		// World, block, entity and living events arrive on the Forge bus.
@@ -43,11 +54,13 @@ public class ModEvents {
 	@SubscribeEvent
 	public void onBlockDropItems(BlockEvent.HarvestDropsEvent event) {
 		eventLeafRummaging.onBlockDropItems(event);
+		eventDropCustomSeeds.onBlockDropItems(event);
 	}
 	
 	@SubscribeEvent
 	public void onPlayerIneractWithEntity(EntityInteractEvent event) {
 		eventMilkCowWithBowl.onPlayerIneractWithEntity(event);
+		eventHealFedAnimals.onPlayerIneractWithEntity(event);
 	}
 
 	@SubscribeEvent
@@ -58,6 +71,17 @@ public class ModEvents {
 	@SubscribeEvent
 	public void onLivingUpdate(LivingEvent.LivingUpdateEvent event) {
 		eventFedAnimalBehavior.onLivingUpdate(event);
+		eventZombiesBurning.onLivingUpdate(event);
+	}
+
+	@SubscribeEvent
+	public void onLivingDrops(LivingDropsEvent event) {
+		eventMonstersDropMasks.onLivingDrops(event);
+	}
+
+	@SubscribeEvent
+	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		eventPlayerHurtByDarkness.onPlayerTick(event);
 	}
 
 	@SubscribeEvent

@@ -3,19 +3,20 @@ package jaltatra.minecraft.druidry.init;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import jaltatra.minecraft.druidry.Druidry;
+import jaltatra.minecraft.druidry.item.ItemBasicAxe;
 import jaltatra.minecraft.druidry.item.ItemCup;
 import jaltatra.minecraft.druidry.item.ItemCustomPie;
 import jaltatra.minecraft.druidry.item.ItemDye;
-import jaltatra.minecraft.druidry.item.ItemFaeAxe;
 import jaltatra.minecraft.druidry.item.ItemFayeWand;
-import jaltatra.minecraft.druidry.item.ItemFlintAxe;
 import jaltatra.minecraft.druidry.item.ItemIntroBook;
 import jaltatra.minecraft.druidry.item.ItemJoyWand;
+import jaltatra.minecraft.druidry.item.ItemNewSeeds;
 import jaltatra.minecraft.druidry.item.ItemRidingCrop;
 import jaltatra.minecraft.druidry.item.ItemSickle;
 import jaltatra.minecraft.druidry.item.ItemTeaLeaf;
 import jaltatra.minecraft.druidry.item.ItemWand;
 
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemReed;
@@ -56,6 +57,9 @@ public class ModItems {
 	public static Item itemRidingCrop;
 	public static Item itemDyeAlternative;
 	public static Item itemIntroBook;
+	public static Item itemBookDayOne;
+	public static Item itemMarshmallowSeeds;
+	public static Item itemMarshmallowHerb;
 	public static Item itemBranch;
 
 	public static void preInit() {
@@ -70,6 +74,7 @@ public class ModItems {
 		.func_77655_b("IntroBook")
 		.func_111206_d("druidry:book_intro")
 		.func_77637_a(Druidry.tabDruidry);
+        itemBookDayOne = itemIntroBook;
 
         itemBranch = new Item()
 		.func_77655_b("Branch")
@@ -141,12 +146,12 @@ public class ModItems {
 
 		// These materials are static fields, so first access to ModMaterials creates them before
 		// the axe is built.
-		itemFlintAxe = new ItemFlintAxe(ModMaterials.toolmaterialFlint)
+		itemFlintAxe = new ItemBasicAxe(ModMaterials.toolmaterialFlint)
 		.func_77655_b("FlintAxe")
 		.func_111206_d("druidry:flint_axe")
 		.func_77637_a(Druidry.tabDruidry);
 
-		itemFaeAxe = new ItemFaeAxe(ModMaterials.toolmaterialDragonite)
+		itemFaeAxe = new ItemBasicAxe(ModMaterials.toolmaterialDragonite)
 		.func_77655_b("FaeAxe")
 		.func_111206_d("druidry:fae_axe")
 		.func_77637_a(Druidry.tabDruidry);
@@ -256,6 +261,16 @@ public class ModItems {
 		.func_111206_d("druidry:pie_apple")
         .func_77637_a(Druidry.tabDruidry);
 
+        itemMarshmallowSeeds = new ItemNewSeeds(InitBlocks.blockMarshmallowCrop, Blocks.field_150458_ak)
+        .func_77655_b("MarshmallowSeeds")
+        .func_111206_d("druidry:seeds_marshmallow")
+        .func_77637_a(Druidry.tabDruidry);
+
+        itemMarshmallowHerb = new Item()
+        .func_77655_b("MarshmallowHerb")
+        .func_111206_d("druidry:marshmallow")
+        .func_77637_a(Druidry.tabDruidry);
+
         //items
         
 		GameRegistry.registerItem(itemSilverIngot, itemSilverIngot.func_77658_a().substring(5));
@@ -294,6 +309,8 @@ public class ModItems {
 		GameRegistry.registerItem(itemCupRose, itemCupRose.func_77658_a().substring(5));
 		GameRegistry.registerItem(itemCupMeh, itemCupMeh.func_77658_a().substring(5));
 		GameRegistry.registerItem(itemCupAlex, itemCupAlex.func_77658_a().substring(5));
+		GameRegistry.registerItem(itemMarshmallowSeeds, itemMarshmallowSeeds.func_77658_a().substring(5));
+		GameRegistry.registerItem(itemMarshmallowHerb, itemMarshmallowHerb.func_77658_a().substring(5));
 
 	}
 	

@@ -4,6 +4,8 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import jaltatra.minecraft.druidry.world.WorldProviderAqua;
 import jaltatra.minecraft.druidry.world.WorldProviderEmerald;
+import jaltatra.minecraft.druidry.world.WorldProviderSamhain;
+import jaltatra.minecraft.druidry.world.WorldProviderYule;
 import jaltatra.minecraft.druidry.world.gen.WorldGenFlowers;
 import jaltatra.minecraft.druidry.world.gen.WorldGenHenges;
 import jaltatra.minecraft.druidry.world.gen.WorldGenOreSilver;
@@ -26,6 +28,12 @@ public class ModWorldGen {
     
     DimensionManager.registerProviderType(dimensionAquaID, WorldProviderAqua.class, false);
     DimensionManager.registerDimension(dimensionAquaID, dimensionAquaID);
+
+    DimensionManager.registerProviderType(ModDimensions.dimensionId_Samhain, WorldProviderSamhain.class, false);
+    DimensionManager.registerDimension(ModDimensions.dimensionId_Samhain, ModDimensions.dimensionId_Samhain);
+
+    DimensionManager.registerProviderType(ModDimensions.dimensionId_Yule, WorldProviderYule.class, false);
+    DimensionManager.registerDimension(ModDimensions.dimensionId_Yule, ModDimensions.dimensionId_Yule);
   }
   
   public static void init(){

@@ -3,7 +3,6 @@ package jaltatra.minecraft.druidry.item;
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemSeeds;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraftforge.common.EnumPlantType;
 
@@ -17,7 +16,7 @@ public class ItemNewSeeds extends ItemSeeds {
 	}
 
     @Override
-	public EnumPlantType getPlantType(IBlockAccess world, BlockPos pos)
+	public EnumPlantType getPlantType(IBlockAccess world, int x, int y, int z)
     {
         // Only the one block compared here reports Nether; every other crop block reports Crop,
         // which decides what soil accepts it.

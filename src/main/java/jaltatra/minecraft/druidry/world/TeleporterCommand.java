@@ -6,7 +6,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Teleporter;
 import net.minecraft.world.WorldServer;
 
@@ -27,12 +26,11 @@ public class TeleporterCommand extends Teleporter
 
 	/**Places an entity at a specific location.*/
 	@Override
-    public void func_180266_a(@Nonnull Entity entityIn, float rotationYaw)
+    public void func_77185_a(@Nonnull Entity entityIn, double entityX, double entityY, double entityZ, float rotationYaw)
     {
 		// The casts truncate toward zero, so -0.5 gives block 0, not -1.
-		BlockPos blockpos = new BlockPos((int) x, (int) y, (int) z);
 		// Looks up the target block, which loads its chunk
-    	this.worldServer.func_180495_p(blockpos);
+    	this.worldServer.func_147439_a((int) x, (int) y, (int) z);
     	
     	// Position, then zeroed motion, so the entity arrives without carried velocity.
     	entityIn.func_70107_b(x, y, z);
@@ -44,11 +42,11 @@ public class TeleporterCommand extends Teleporter
     /**Teleports the target entity to a different dimension at a specified location.*/
     public static void teleportToDimension(EntityPlayer player, int dimension, double x, double y, double z)
     {
-    	int oldDimension = player.field_70170_p.field_73011_w.getDimension();
+    	int oldDimension = player.field_70170_p.field_73011_w.field_76574_g;
        
     	// Unchecked cast: callers must pass a server-side player, or a ClassCastException follows.
     	EntityPlayerMP entityPlayerMP = (EntityPlayerMP)player;
-        MinecraftServer server = ((EntityPlayerMP) player).field_70170_p.func_73046_m();
+        MinecraftServer server = MinecraftServer.func_71276_C();
         WorldServer worldServer = server.func_71218_a(dimension);
           
         // Experience is added before the existence check, so it is also applied when the dimension
@@ -62,7 +60,7 @@ public class TeleporterCommand extends Teleporter
            
         // Placement is done by TeleporterCommand at the given coordinates instead of portal
         // search.
-        worldServer.func_73046_m().func_184103_al().transferPlayerToDimension(entityPlayerMP, dimension, new TeleporterCommand(worldServer, x, y, z));
+        worldServer.func_73046_m().func_71203_ab().transferPlayerToDimension(entityPlayerMP, dimension, new TeleporterCommand(worldServer, x, y, z));
         player.func_70634_a(x, y, z);
        
     	// Dimension 1 departures get a second position set and an explicit spawn and update in the

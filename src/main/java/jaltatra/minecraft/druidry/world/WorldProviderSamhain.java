@@ -1,14 +1,12 @@
 package jaltatra.minecraft.druidry.world;
 
 import jaltatra.minecraft.druidry.client.renderer.RenderSkySamhain;
-import jaltatra.minecraft.druidry.init.ModDimensions;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.init.Biomes;
-import net.minecraft.util.math.Vec3d;
-import net.minecraft.world.DimensionType;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.WorldProvider;
-import net.minecraft.world.biome.BiomeProviderSingle;
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.biome.WorldChunkManagerHell;
 import net.minecraftforge.client.IRenderHandler;
 
 /**
@@ -21,29 +19,24 @@ public class WorldProviderSamhain extends WorldProvider
 		
 	}
 	
-	public DimensionType func_186058_p()
-	{
-		return ModDimensions.dimensionType_Samhain;
-	}
-	
 	@Override
 	public boolean func_76567_e(){return false;}
 	
     @Override
     public void func_76572_b()
     {
-        this.field_76578_c = new BiomeProviderSingle(Biomes.field_150599_m);
+        this.field_76578_c = new WorldChunkManagerHell(BiomeGenBase.field_150585_R, 0.8F);
         // Disables the sky-light flag for the dimension.
         this.field_76576_e = false;
     }
     
     @Override
-    public Vec3d getSkyColor(Entity cameraEntity, float partialTicks)
+    public Vec3 getSkyColor(Entity cameraEntity, float partialTicks)
     {
-    	Vec3d normalColor = super.getSkyColor(cameraEntity, partialTicks);
+    	Vec3 normalColor = super.getSkyColor(cameraEntity, partialTicks);
     	// Channel multipliers redden the sky: red rises by about 27%, green and blue drop to about
     	// 73% and 59%.
-    	Vec3d samhainColor = new Vec3d(normalColor.field_72450_a * 1.268627450980392, normalColor.field_72448_b * 0.7274509803921569, normalColor.field_72449_c * 0.5901960784313725);
+    	Vec3 samhainColor = Vec3.func_72443_a(normalColor.field_72450_a * 1.268627450980392, normalColor.field_72448_b * 0.7274509803921569, normalColor.field_72449_c * 0.5901960784313725);
     	return samhainColor;
     }
     
@@ -64,11 +57,11 @@ public class WorldProviderSamhain extends WorldProvider
     
     /**Grey fog color scaled by the sun brightness of the last celestial angle.*/
     @Override
-    public Vec3d func_76562_b(float x, float y)
+    public Vec3 func_76562_b(float x, float y)
     {
     	// Fog is 0.8 of the sun brightness factor, so at factor 1.0 it is grey at 0.8.
     	double whiteness = 0.8 * this.getSunBrightnessFactor(this.lastCelestialAngle);
-    	return new Vec3d(whiteness, whiteness, whiteness);
+    	return Vec3.func_72443_a(whiteness, whiteness, whiteness);
     }
 
     /**Every coordinate is accepted as a spawn point.*/
@@ -78,6 +71,9 @@ public class WorldProviderSamhain extends WorldProvider
         return true;
     }
     
+    @Override
+    public String func_80007_l() { return "Samhain"; }
+
     public String getWelcomeMessage() { return "Entering Samhain"; }
     public String getDepartMessage() { return "Leaving Samhain"; }
     

@@ -1,11 +1,8 @@
 package jaltatra.minecraft.druidry.world;
 
-import jaltatra.minecraft.druidry.init.ModDimensions;
-
-import net.minecraft.init.Biomes;
-import net.minecraft.world.DimensionType;
 import net.minecraft.world.WorldProvider;
-import net.minecraft.world.biome.BiomeProviderSingle;
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.biome.WorldChunkManagerHell;
 
 /**
  * Single-biome dimension with no sky light and custom entry and exit messages.
@@ -14,15 +11,10 @@ public class WorldProviderYule extends WorldProvider
 {
 	public WorldProviderYule(){}
 	
-	public DimensionType func_186058_p()
-	{
-		return ModDimensions.dimensionType_Yule;
-	}
-	
     @Override
     public void func_76572_b()
     {
-    	this.field_76578_c = new BiomeProviderSingle(Biomes.field_185445_W);
+    	this.field_76578_c = new WorldChunkManagerHell(BiomeGenBase.field_76774_n, 0.5F);
         // Same no-sky-light setting as the Samhain provider.
         this.field_76576_e = false;
     }
@@ -30,6 +22,9 @@ public class WorldProviderYule extends WorldProvider
     /**
      * Fixed text shown when entering and leaving the dimension.
      */
+    @Override
+    public String func_80007_l() { return "Yule"; }
+
     public String getWelcomeMessage() { return "Hello, Wren! <3"; }
     public String getDepartMessage() { return "Bye bye, Wren... </3"; }
 }

@@ -1,27 +1,22 @@
 package jaltatra.minecraft.druidry.item.armor;
 
-import jaltatra.minecraft.druidry.init.ModCreativeTabs;
+import jaltatra.minecraft.druidry.Druidry;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.SoundEvents;
-import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public class ItemArmorMask extends ItemBasicArmor
 {
 	private final EnumType maskType;
 
-	public ItemArmorMask( ItemArmor.ArmorMaterial material, EntityEquipmentSlot equipmentSlotIn, EnumType type )
+	public ItemArmorMask( ItemArmor.ArmorMaterial material, int renderIndex, int armorType, EnumType type )
 	{
-		super( material, equipmentSlotIn );
+		super( material, renderIndex, armorType );
 		this.maskType = type;
-		this.func_77637_a( ModCreativeTabs.tabSamhain );
+		this.func_77637_a( Druidry.tabDruidry );
 	}
 
 	@Override
@@ -29,7 +24,7 @@ public class ItemArmorMask extends ItemBasicArmor
 	{
 		boolean wearingThis = false;
 		// Compared by reference, so only this exact stack instance counts, not an equal copy.
-		for ( ItemStack item : entityIn.func_184209_aF() )
+		for ( ItemStack item : entityIn.func_70035_c() )
 		{
 			if ( item == stack )
 			{
@@ -57,7 +52,7 @@ public class ItemArmorMask extends ItemBasicArmor
 			// Strictly greater: the sound may play again only on the tick after the stored one.
 			if ( worldIn.func_82737_E() > tickNextPlayableSoundTime )
 			{
-				SoundEvent soundToPlay = null;
+				String soundToPlay = null;
 				float soundVol = 1.0F;
 				float soundPitch = 1.0F;
 				long nextWaitTime = 0L;
@@ -67,32 +62,32 @@ public class ItemArmorMask extends ItemBasicArmor
 				switch ( maskType )
 				{
 				case CWEEPER:
-					soundToPlay = SoundEvents.field_187572_ar;
+					soundToPlay = "creeper.primed";
 					soundVol = 1.0F;
 					soundPitch = 0.5F;
 					nextWaitTime = 40L;
 					break;
 				case ZOMBEH:
-					soundToPlay = SoundEvents.field_187899_gZ;
+					soundToPlay = "mob.zombie.say";
 					soundVol = 1.25F;
 					soundPitch = 1.0F;
 					nextWaitTime = 100L;
 					break;
 				case PIGGIES:
-					soundToPlay = SoundEvents.field_187697_dL;
+					soundToPlay = "mob.pig.say";
 					soundVol = 1.0F;
 					soundPitch = 1.0F;
 					nextWaitTime = 50L;
 					break;
 				case ENDERFACE:
-					soundToPlay = SoundEvents.field_187533_aW;
+					soundToPlay = "mob.endermen.idle";
 					soundVol = 1.0F;
 					soundPitch = 1.0F;
 					nextWaitTime = 200L;
 					break;
 				}					
 							
-				worldIn.func_184148_a( (EntityPlayer)null, entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v, soundToPlay, SoundCategory.PLAYERS, soundVol, soundPitch );			
+				worldIn.func_72908_a( entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v, soundToPlay, soundVol, soundPitch );			
 				// The wait is in ticks from now. At tick 1000, ENDERFACE stores 1200 and CWEEPER
 				// stores 1040.
 				tickNextPlayableSoundTime = worldIn.func_82737_E() + nextWaitTime;

@@ -42,6 +42,6 @@ public class ItemBlockMetaGeneric extends ItemBlock
 	{
 		// Casting is valid because the constructor rejects blocks lacking IMetaBlockName; the
 		// suffix comes from the stack's damage.
-		return super.func_77667_c(stack) + "." + ((IMetaBlockName)this.func_179223_d()).getSpecialName(stack);
+		return super.func_77667_c(stack) + "." + ((IMetaBlockName)this.field_150939_a).getSpecialName(stack);
 	}
 }

@@ -12,6 +12,6 @@ public class ItemBlockWattleSlab extends ItemSlab
 	public ItemBlockWattleSlab(Block block, BlockSlab blockSingleSlab, BlockSlab blockDoubleSlab) 
 	{
 		// All three blocks are passed unchanged; none are validated here.
-		super(block, blockSingleSlab, blockDoubleSlab);
+		super(block, blockSingleSlab, blockDoubleSlab, false);
 	}
 }

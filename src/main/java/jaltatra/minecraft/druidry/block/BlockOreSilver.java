@@ -1,19 +1,18 @@
 package jaltatra.minecraft.druidry.block;
 
-import jaltatra.minecraft.druidry.init.ModBlocks;
+import jaltatra.minecraft.druidry.init.InitBlocks;
 
 import java.util.Random;
 
 import net.minecraft.block.BlockOre;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
 
 /**
  * Silver Ore
  */
-public class BlockSilverOre extends BlockOre
+public class BlockOreSilver extends BlockOre
 {
-	public BlockSilverOre()
+	public BlockOreSilver()
 	{
 		super();
 		// Needs a stone pickaxe or better, with a hardness of 3 and resistance of 5.
@@ -23,9 +22,9 @@ public class BlockSilverOre extends BlockOre
 	}
 	
 	@Override
-	public Item func_180660_a(IBlockState state, Random rand, int fortune)
+	public Item func_149650_a(int metadata, Random rand, int fortune)
 	{
 		// Drops itself as a raw ore block, so smelting is what yields silver.
-		return Item.func_150898_a(ModBlocks.blockSilverOre);
+		return Item.func_150898_a(InitBlocks.blockOreSilver);
 	}
 }

@@ -1,0 +1,69 @@
+package jaltatra.minecraft.druidry.block;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/**
+ * Druidry's flowers, one variant per metadata value. A flower stays only on soil: grass, dirt or
+ * farmland.
+ */
+public class BlockNewFlower extends Block implements IMetaBlockName {
+
+	private static final int VARIANTS = 12;
+
+	public BlockNewFlower() {
+		super(Material.field_151585_k);
+	}
+
+	public static int getMaxVariants() {
+		return VARIANTS;
+	}
+
+	public static boolean isSoil(Block block) {
+		return block == Blocks.field_150349_c || block == Blocks.field_150346_d || block == Blocks.field_150458_ak;
+	}
+
+	@Override
+	public boolean func_149718_j(World world, int x, int y, int z) {
+		return isSoil(world.func_147439_a(x, y - 1, z));
+	}
+
+	@Override
+	public boolean func_149742_c(World world, int x, int y, int z) {
+		return super.func_149742_c(world, x, y, z) && func_149718_j(world, x, y, z);
+	}
+
+	/**
+	 * Without soil below, the flower breaks and drops itself.
+	 */
+	@Override
+	public void func_149695_a(World world, int x, int y, int z, Block neighbour) {
+		if (!world.field_72995_K && !func_149718_j(world, x, y, z)) {
+			for (ItemStack drop : getDrops(world, x, y, z, world.func_72805_g(x, y, z), 0)) {
+				world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, drop));
+			}
+			world.func_147468_f(x, y, z);
+		}
+	}
+
+	@Override
+	public int func_149692_a(int metadata) {
+		return metadata;
+	}
+
+	@Override
+	public boolean func_149662_c() {
+		return false;
+	}
+
+	@Override
+	public String getSpecialName(ItemStack stack) {
+		return String.valueOf(stack.func_77960_j() % VARIANTS);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for FML (1.7.10): a network message that writes and reads itself through a ByteBuf.
+package cpw.mods.fml.common.network.simpleimpl;
+
+import io.netty.buffer.ByteBuf;
+
+public interface IMessage {
+	void fromBytes(ByteBuf buf);
+
+	void toBytes(ByteBuf buf);
+}

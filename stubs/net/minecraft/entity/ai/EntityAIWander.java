@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.7.10: an AI task; it only holds what it is given.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIWander extends EntityAIBase {
+	public final EntityCreature creature;
+
+	public EntityAIWander(EntityCreature creature, double speed) {
+		this.creature = creature;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10: a vanilla animal.
+package net.minecraft.entity.passive;
+
+import net.minecraft.world.World;
+
+public class EntityPig extends EntityAnimal {
+	public EntityPig(World world) {
+		super(world);
+	}
+}
