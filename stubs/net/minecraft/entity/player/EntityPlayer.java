@@ -66,7 +66,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		if (held == null) {
 			return null;
 		}
-		ItemStack dropped = wholeStack ? held : new ItemStack(held.func_77973_b(), 1, held.func_77960_j());
+		ItemStack dropped = wholeStack ? held.func_77946_l() : new ItemStack(held.func_77973_b(), 1, held.func_77960_j());
 		held.field_77994_a -= dropped.field_77994_a;
 		if (wholeStack || held.field_77994_a <= 0) {
 			field_71071_by.field_70462_a[field_71071_by.field_70461_c] = null;

@@ -33,7 +33,7 @@ public class EventLivingUpdate
             EntityChicken tempChicken = (EntityChicken)event.entityLiving;
 
             // chicken jockeys occasionally drop a feather.
-            if(tempChicken.func_70880_s() && tempChicken.func_70681_au().nextInt(200) == 0)
+            if(tempChicken.func_152116_bZ() && tempChicken.func_70681_au().nextInt(200) == 0)
             {
                 // block position of the chicken.
                 int intX = MathHelper.func_76128_c(event.entity.field_70165_t);

@@ -47,7 +47,7 @@ public class ItemRidingCrop extends Item {
 		if (player.func_110143_aJ()>1.0F) {
 			// Setting health directly bypasses armour and damage events, and the check above means
 			// a player at one health or less takes nothing.
-			player.func_70606_j(player.func_110143_aJ() - 0.5F);
+			player.func_70606_j(Math.max(1.0F, player.func_110143_aJ() - 0.5F));
 		}
 		// 20% chance of a short speed boost:
 		if (player.func_70681_au().nextInt(5) == 0) {

@@ -80,9 +80,9 @@ public class EntitySkelebro extends EntityMob implements IBossDisplayData, IRang
         if (ModConfigs.skeletonKingSpawnChance <= 0) {
             return false;
         }
-        // Rolling 0 blocks the spawn, so a setting of N lets (N-1)/N of the attempts through; for
-        // example, 4 gives 75%.
-        if (field_70170_p.field_73012_v.nextInt(ModConfigs.skeletonKingSpawnChance) == 0) {
+        // Only a roll of 0 lets the spawn through, so a setting of N lets 1 in N of the attempts
+        // through and larger numbers make the boss less common, as the config says.
+        if (field_70170_p.field_73012_v.nextInt(ModConfigs.skeletonKingSpawnChance) != 0) {
             return false;
         }
         // No spawns during the first 10000 ticks of total world time.
