@@ -14,7 +14,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.RegistryNamespaced;
@@ -44,10 +43,6 @@ public class Block {
 		this.field_149764_J = material;
 	}
 
-	public static Block func_149634_a(Item item) {
-		return item instanceof ItemBlock ? ((ItemBlock) item).field_150939_a : Blocks.field_150350_a;
-	}
-
 	public Block func_149663_c(String name) {
 		unlocalizedName = name;
 		return this;
@@ -65,10 +60,6 @@ public class Block {
 	public Block func_149647_a(CreativeTabs tab) {
 		this.tab = tab;
 		return this;
-	}
-
-	public CreativeTabs func_149708_J() {
-		return tab;
 	}
 
 	public Block func_149672_a(Block.SoundType sound) {
@@ -100,10 +91,6 @@ public class Block {
 		return this;
 	}
 
-	public boolean func_149653_t() {
-		return tickRandomly;
-	}
-
 	public Material func_149688_o() {
 		return field_149764_J;
 	}
@@ -114,10 +101,6 @@ public class Block {
 
 	public void setHarvestLevel(String tool, int level) {
 		harvestLevels.put(tool, level);
-	}
-
-	public int getHarvestLevel(String tool) {
-		return harvestLevels.getOrDefault(tool, -1);
 	}
 
 	public boolean isAir(IBlockAccess world, int x, int y, int z) {

@@ -15,7 +15,6 @@ public class Blocks {
 	public static final Block field_150347_e = new Block(Material.field_151576_e) {}; // cobblestone
 	public static final Block field_150344_f = new Block(Material.field_151575_d) {}; // planks
 	public static final Block field_150345_g = new Plant(); // sapling
-	public static final Block field_150358_i = new Block(Material.field_151586_h) {}; // flowing water
 	public static final Block field_150355_j = new Block(Material.field_151586_h) {}; // water
 	public static final Block field_150354_m = new Block(Material.field_151578_c) {}; // sand
 	public static final Block field_150351_n = new Block(Material.field_151578_c) {}; // gravel

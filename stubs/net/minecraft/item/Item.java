@@ -116,10 +116,6 @@ public class Item {
 		return this;
 	}
 
-	public Item func_77668_q() {
-		return containerItem;
-	}
-
 	public int func_77647_b(int damage) {
 		return 0;
 	}
@@ -220,10 +216,6 @@ public class Item {
 			this.efficiency = efficiency;
 			this.damage = damage;
 			this.enchantability = enchantability;
-		}
-
-		public int func_77996_d() {
-			return harvestLevel;
 		}
 
 		public int func_77997_a() {

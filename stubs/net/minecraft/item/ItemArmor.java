@@ -23,10 +23,6 @@ public class ItemArmor extends Item {
 		func_77656_e(material.func_78046_a(armorType));
 	}
 
-	public ItemArmor.ArmorMaterial func_82812_d() {
-		return material;
-	}
-
 	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) {
 		return null;
 	}
@@ -61,10 +57,6 @@ public class ItemArmor extends Item {
 
 		public int func_78044_b(int armorType) {
 			return reduction[armorType];
-		}
-
-		public int func_78045_a() {
-			return enchantability;
 		}
 
 		@Override

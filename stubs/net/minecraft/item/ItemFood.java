@@ -60,10 +60,6 @@ public class ItemFood extends Item {
 		return saturation;
 	}
 
-	public boolean func_77845_h() {
-		return wolfsFavourite;
-	}
-
 	/** Seconds of the effect, its amplifier, and the chance it is given. */
 	public ItemFood func_77844_a(int id, int seconds, int amplifier, float chance) {
 		potionId = id;

@@ -20,10 +20,6 @@ public class NBTTagList extends NBTBase {
 		return tags.size();
 	}
 
-	public String func_150307_f(int index) {
-		return index < tags.size() && tags.get(index) instanceof NBTTagString ? ((NBTTagString) tags.get(index)).func_150285_a_() : "";
-	}
-
 	@Override
 	public byte func_74732_a() {
 		return 9;

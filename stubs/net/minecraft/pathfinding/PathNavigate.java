@@ -7,8 +7,4 @@ public class PathNavigate {
 	public void func_75491_a(boolean avoid) {
 		avoidsWater = avoid;
 	}
-
-	public boolean func_75486_a() {
-		return avoidsWater;
-	}
 }

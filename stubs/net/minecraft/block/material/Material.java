@@ -35,10 +35,6 @@ public class Material {
 		return this;
 	}
 
-	public boolean func_76229_l() {
-		return !requiresTool;
-	}
-
 	public boolean func_76220_a() {
 		return solid;
 	}

@@ -12,10 +12,6 @@ public class EntityHorse extends EntityAnimal {
 		func_70105_a(1.4F, 1.6F);
 	}
 
-	public int func_110265_bP() {
-		return horseType;
-	}
-
 	public void func_110214_p(int type) {
 		horseType = type;
 	}

@@ -3,7 +3,6 @@
 package cpw.mods.fml.common.eventhandler;
 
 import cpw.mods.fml.common.FMLCommonHandler;
-import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.lang.reflect.InvocationTargetException;

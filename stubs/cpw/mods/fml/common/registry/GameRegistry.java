@@ -1,16 +1,14 @@
 // Stand-in for FML (1.7.10): keeps the blocks, items, tile entities, recipes, smelting, fuel
-// handlers and world generators that mods register, and runs the generators on a chunk.
+// handlers and world generators that mods register.
 package cpw.mods.fml.common.registry;
 
 import cpw.mods.fml.common.IFuelHandler;
 import cpw.mods.fml.common.IWorldGenerator;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
@@ -20,8 +18,6 @@ import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.world.World;
-import net.minecraft.world.chunk.IChunkProvider;
 
 public class GameRegistry {
 	public static final Map<String, Block> blocks = new LinkedHashMap<String, Block>();
@@ -62,16 +58,6 @@ public class GameRegistry {
 
 	public static void registerWorldGenerator(IWorldGenerator generator, int weight) {
 		worldGenerators.put(generator, weight);
-	}
-
-	/** Runs every generator, lightest weight first, on one chunk of the world. */
-	public static void generateWorld(int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
-		List<IWorldGenerator> sorted = new ArrayList<IWorldGenerator>(worldGenerators.keySet());
-		sorted.sort(Comparator.comparing(worldGenerators::get));
-		long seed = world.func_72905_C() ^ (chunkX * 341873128712L + chunkZ * 132897987541L);
-		for (IWorldGenerator generator : sorted) {
-			generator.generate(new Random(seed), chunkX, chunkZ, world, chunkGenerator, chunkProvider);
-		}
 	}
 
 	public static void addRecipe(ItemStack output, Object... params) {

@@ -19,8 +19,4 @@ public class AttributeModifier {
 	public double func_111164_d() {
 		return amount;
 	}
-
-	public String func_111166_b() {
-		return name;
-	}
 }

@@ -1,7 +1,5 @@
 package jaltatra.minecraft.druidry.block;
 
-import java.util.Random;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.EntityItem;
