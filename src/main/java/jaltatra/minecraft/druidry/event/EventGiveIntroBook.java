@@ -40,7 +40,7 @@ public class EventGiveIntroBook {
 			if( !playerNBT.func_74764_b(tag) )
 			{
 				playerNBT.func_74757_a(tag, true);
-				player.field_71071_by.func_70441_a(new ItemStack(ModItems.itemBookDayOne));
+				player.field_71071_by.func_70441_a(new ItemStack(ModItems.itemIntroBook));
 			}
 		}
 	}

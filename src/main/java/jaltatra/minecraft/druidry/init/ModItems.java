@@ -57,7 +57,6 @@ public class ModItems {
 	public static Item itemRidingCrop;
 	public static Item itemDyeAlternative;
 	public static Item itemIntroBook;
-	public static Item itemBookDayOne;
 	public static Item itemMarshmallowSeeds;
 	public static Item itemMarshmallowHerb;
 	public static Item itemBranch;
@@ -74,7 +73,6 @@ public class ModItems {
 		.func_77655_b("IntroBook")
 		.func_111206_d("druidry:book_intro")
 		.func_77637_a(Druidry.tabDruidry);
-        itemBookDayOne = itemIntroBook;
 
         itemBranch = new Item()
 		.func_77655_b("Branch")
