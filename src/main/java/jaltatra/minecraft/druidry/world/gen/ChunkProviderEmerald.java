@@ -45,8 +45,9 @@ public class ChunkProviderEmerald implements IChunkProvider {
 	private int height(int x, int z) {
 		int cellX = Math.floorDiv(x, 16), cellZ = Math.floorDiv(z, 16);
 		double fx = (x - cellX * 16) / 16.0D, fz = (z - cellZ * 16) / 16.0D;
-		double north = corner(cellX, cellZ) + (corner(cellX + 1, cellZ) - corner(cellX, cellZ)) * fx;
-		double south = corner(cellX, cellZ + 1) + (corner(cellX + 1, cellZ + 1) - corner(cellX, cellZ + 1)) * fx;
+		double northWest = corner(cellX, cellZ), southWest = corner(cellX, cellZ + 1);
+		double north = northWest + (corner(cellX + 1, cellZ) - northWest) * fx;
+		double south = southWest + (corner(cellX + 1, cellZ + 1) - southWest) * fx;
 		return 64 + (int) Math.round(north + (south - north) * fz);
 	}
 
