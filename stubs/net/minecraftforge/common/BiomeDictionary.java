@@ -10,7 +10,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 
 public class BiomeDictionary {
 	public enum Type {
-		HOT, COLD, WET, DRY, FOREST, PLAINS, SWAMP, JUNGLE, MAGICAL, NETHER, END, SNOWY
+		HOT, COLD, WET, DRY, FOREST, PLAINS, SWAMP, JUNGLE, NETHER, END, SNOWY
 	}
 
 	private static final Map<BiomeGenBase, Set<Type>> types = new HashMap<BiomeGenBase, Set<Type>>();
@@ -23,7 +23,6 @@ public class BiomeDictionary {
 		registerBiomeType(BiomeGenBase.field_76779_k, Type.COLD, Type.DRY, Type.END);
 		registerBiomeType(BiomeGenBase.field_76774_n, Type.COLD, Type.SNOWY);
 		registerBiomeType(BiomeGenBase.field_76792_x, Type.HOT, Type.WET, Type.JUNGLE);
-		registerBiomeType(BiomeGenBase.field_150585_R, Type.FOREST, Type.MAGICAL);
 	}
 
 	public static boolean registerBiomeType(BiomeGenBase biome, Type... biomeTypes) {

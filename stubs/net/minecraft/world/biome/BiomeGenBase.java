@@ -19,7 +19,6 @@ public class BiomeGenBase {
 	public static final BiomeGenBase field_76779_k = new BiomeGenBase(9, "Sky");
 	public static final BiomeGenBase field_76774_n = new BiomeGenBase(12, "Ice Plains");
 	public static final BiomeGenBase field_76792_x = new BiomeGenBase(22, "JungleHills");
-	public static final BiomeGenBase field_150585_R = new BiomeGenBase(29, "Roofed Forest");
 
 	public final int field_76756_M;
 	public final String field_76791_y;

@@ -22,7 +22,6 @@ import net.minecraft.item.*;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.*;
-import net.minecraft.world.biome.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.*;
 import net.minecraftforge.event.entity.player.EntityInteractEvent;
@@ -237,17 +236,15 @@ class MobsTest {
 		assertTrue(helmeted.func_71124_b(4) == null && w.sounds.get(n).startsWith("random.break"));
 	}
 
-	@Test // in Samhain zombies drop masks, swamp tall grass seeds; a worn mask sounds when sneaking
+	@Test // in Samhain zombies drop masks, its swamp tall grass seeds; a worn mask sounds when sneaking
 	void j20_halloween() {
 		sam.field_73012_v.setSeed(11);
 		int masks = 0, pumpkin = 0, marsh = 0;
 		for (int i = 0; i < 250; i++) masks += masks(new EntityZombie(sam), ModArmor.maskZombie);
-		swamp(true);
-		for (int i = 0; i < 200; i++) for (ItemStack st : harvest(Blocks.field_150329_H, new ArrayList<ItemStack>())) {
+		for (int i = 0; i < 200; i++) for (ItemStack st : harvest(sam, Blocks.field_150329_H, new ArrayList<ItemStack>())) {
 			pumpkin += st.func_77973_b() == Items.field_151080_bb ? 1 : 0;
 			marsh += st.func_77973_b() == ModItems.itemMarshmallowSeeds ? 1 : 0;
 		}
-		swamp(false);
 		assertTrue(in(3, 25, masks) && pumpkin > 0 && marsh > 0 && pumpkin + marsh <= 40);
 		EntityPlayerMP p = Boot.player("Masked", 0, 64, 4000);
 		ItemStack mask = p.field_71071_by.field_70460_b[3] = new ItemStack(ModArmor.maskZombie);
@@ -263,22 +260,29 @@ class MobsTest {
 		for (int i = 0; i < 100; i++) {
 			masks(new EntityEnderman(sam), ModArmor.maskEnderman);
 			masks(new EntityCreeper(sam), ModArmor.maskCreeper);
-			assertTrue(drops(new EntitySkeleton(sam), 0).isEmpty() && harvest(Blocks.field_150329_H, new ArrayList<ItemStack>()).isEmpty());
-			swamp(true);
-			assertTrue(harvest(Blocks.field_150349_c, new ArrayList<ItemStack>()).isEmpty() && harvest(Blocks.field_150329_H, some).size() == 1);
-			swamp(false);
+			assertTrue(drops(new EntitySkeleton(sam), 0).isEmpty() && harvest(w, Blocks.field_150329_H, new ArrayList<ItemStack>()).isEmpty());
+			assertTrue(harvest(sam, Blocks.field_150349_c, new ArrayList<ItemStack>()).isEmpty() && harvest(sam, Blocks.field_150329_H, some).size() == 1);
 		}
 	}
 
-	@Test // the mask waits out its cooldown and is silent unless worn and sneaking
+	@Test // each worn mask waits out its own cooldown; a carried mask, or one not sneaking, is silent
 	void maskSoundRules() {
 		EntityPlayerMP p = Boot.player("Masked2", 0, 64, 4100);
-		ItemStack mask = p.field_71071_by.field_70460_b[3] = new ItemStack(ModArmor.maskCreeper);
 		p.func_70095_a(true);
-		assertEquals(1, maskSounds(p, mask, 2000) + maskSounds(p, mask, 2040));
-		assertEquals(1, maskSounds(p, mask, 2041) + maskSounds(p, mask.func_77946_l(), 3000));
+		Item[] kinds = { ModArmor.maskCreeper, ModArmor.maskZombie, ModArmor.maskEnderman };
+		String[] names = { "creeper.primed", "mob.zombie.say", "mob.endermen.idle" };
+		int[] waits = { 40, 100, 200 };
+		for (int i = 0; i < 3; i++) {
+			ItemStack mask = p.field_71071_by.field_70460_b[3] = new ItemStack(kinds[i]);
+			assertEquals(1, maskSounds(p, mask, 2000 * i + 2000) + maskSounds(p, mask, 2000 * i + 2000 + waits[i]));
+			assertTrue(maskSounds(p, mask, 2000 * i + 2001 + waits[i]) == 1 && w.sounds.get(w.sounds.size() - 1).startsWith(names[i]));
+		}
+		ItemStack carried = p.field_71071_by.field_70462_a[0] = new ItemStack(ModArmor.maskCreeper);
+		int n = w.sounds.size();
+		carried.func_77973_b().func_77663_a(carried, w, p, 0, true);
+		assertEquals(0, w.sounds.size() - n + maskSounds(p, carried, 9000));
 		p.func_70095_a(false);
-		assertEquals(0, maskSounds(p, mask, 3000));
+		assertEquals(0, maskSounds(p, p.field_71071_by.field_70460_b[3], 9000));
 	}
 
 	@Test
@@ -348,10 +352,8 @@ class MobsTest {
 		return d.size();
 	}
 
-	private static void swamp(boolean on) { sam.field_73011_w.field_76578_c = new WorldChunkManagerHell(on ? BiomeGenBase.field_76780_h : BiomeGenBase.field_150585_R, 0.8F); }
-
-	private static ArrayList<ItemStack> harvest(Block block, ArrayList<ItemStack> d) {
-		post(new HarvestDropsEvent(0, 64, 0, sam, block, 0, 0, 1F, d, null, false));
+	private static ArrayList<ItemStack> harvest(World world, Block block, ArrayList<ItemStack> d) {
+		post(new HarvestDropsEvent(0, 64, 0, world, block, 0, 0, 1F, d, null, false));
 		return d;
 	}
 
@@ -368,7 +370,7 @@ class MobsTest {
 	private static int maskSounds(EntityPlayerMP p, ItemStack mask, long time) {
 		int n = w.sounds.size();
 		w.func_82738_a(time);
-		mask.func_77973_b().func_77663_a(mask, w, p, 0, false);
+		((ItemArmor) mask.func_77973_b()).onArmorTick(w, p, mask);
 		return w.sounds.size() - n;
 	}
 

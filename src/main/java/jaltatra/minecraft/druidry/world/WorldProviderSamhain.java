@@ -25,7 +25,7 @@ public class WorldProviderSamhain extends WorldProvider
     @Override
     public void func_76572_b()
     {
-        this.field_76578_c = new WorldChunkManagerHell(BiomeGenBase.field_150585_R, 0.8F);
+        this.field_76578_c = new WorldChunkManagerHell(BiomeGenBase.field_76780_h, 0.8F);
         // Disables the sky-light flag for the dimension.
         this.field_76576_e = false;
     }

@@ -3,6 +3,7 @@ package jaltatra.minecraft.druidry.item.armor;
 import jaltatra.minecraft.druidry.Druidry;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -17,6 +18,15 @@ public class ItemArmorMask extends ItemBasicArmor
 		super( material, renderIndex, armorType );
 		this.maskType = type;
 		this.func_77637_a( Druidry.tabDruidry );
+	}
+
+	/**
+	 * Worn armour gets no onUpdate in 1.7.10, only this; the worn stack sounds as in onUpdate.
+	 */
+	@Override
+	public void onArmorTick( World world, EntityPlayer player, ItemStack itemStack )
+	{
+		this.func_77663_a( itemStack, world, player, 0, false );
 	}
 
 	@Override
