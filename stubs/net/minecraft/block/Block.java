@@ -19,6 +19,8 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.RegistryNamespaced;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.common.EnumPlantType;
+import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.common.util.ForgeDirection;
 
 public class Block {
@@ -188,6 +190,13 @@ public class Block {
 
 	public boolean isFertile(World world, int x, int y, int z) {
 		return false;
+	}
+
+	/** Grass, dirt and farmland hold plains plants, farmland holds crops; nothing else holds any. */
+	public boolean canSustainPlant(IBlockAccess world, int x, int y, int z, ForgeDirection direction, IPlantable plantable) {
+		EnumPlantType type = plantable.getPlantType(world, x, y + 1, z);
+		return this == Blocks.field_150458_ak ? type == EnumPlantType.Crop || type == EnumPlantType.Plains
+				: type == EnumPlantType.Plains && (this == Blocks.field_150349_c || this == Blocks.field_150346_d);
 	}
 
 	public static class SoundType {

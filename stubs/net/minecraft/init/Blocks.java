@@ -2,6 +2,7 @@
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockCrops;
 import net.minecraft.block.BlockFire;
 import net.minecraft.block.BlockLeaves;
 import net.minecraft.block.material.Material;
@@ -30,6 +31,7 @@ public class Blocks {
 	public static final Block field_150478_aa = new Plant().func_149715_a(0.9375F); // torch
 	public static final BlockFire field_150480_ab = new BlockFire(); // fire
 	public static final Block field_150458_ak = new Block(Material.field_151578_c) {}; // farmland
+	public static final Block field_150464_aj = new BlockCrops(); // wheat
 	public static final Block field_150422_aJ = new Block(Material.field_151575_d) {}; // fence
 	public static final Block field_150423_aK = new Block(Material.field_151585_k) {}; // pumpkin
 	public static final Block field_150395_bd = new Plant(); // vine

@@ -2,6 +2,7 @@
 package net.minecraft.init;
 
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemSeeds;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemShears;
 
@@ -11,7 +12,7 @@ public class Items {
 	public static final Item field_151054_z = new Item(); // bowl
 	public static final Item field_151055_y = new Item(); // stick
 	public static final Item field_151008_G = new Item(); // feather
-	public static final Item field_151014_N = new Item(); // wheat seeds
+	public static final Item field_151014_N = new ItemSeeds(Blocks.field_150464_aj, Blocks.field_150458_ak); // wheat seeds
 	public static final Item field_151015_O = new Item(); // wheat
 	public static final Item field_151042_j = new Item(); // iron ingot
 	public static final Item field_151043_k = new Item(); // gold ingot

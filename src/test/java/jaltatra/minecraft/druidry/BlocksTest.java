@@ -84,7 +84,12 @@ class BlocksTest {
 		TileEntityGardenPot pot = (TileEntityGardenPot) w.func_147438_o(2, 64, 0);
 		assertTrue(click(blockGardenPot, 2, 64, blockBowlOfWater) && pot.isWet() && blockGardenPot.isFertile(w, 2, 64, 0));
 		assertSame(Items.field_151054_z, p.func_70694_bm().func_77973_b());
+		w.func_72877_b(1000);
+		set(3, 64, blockGardenPot);
+		assertTrue(use(itemMarshmallowSeeds, 0, 2, 64) && use(itemMarshmallowSeeds, 0, 3, 64) && at(3, 65) == blockMarshmallowCrop);
 		r.setSeed(31);
+		assertTrue(ripen(2, 10) * 4 < ripen(3, 10) * 3);
+		assertSame(itemMarshmallowHerb, blockMarshmallowCrop.getDrops(w, 2, 65, 0, meta(2, 65), 0).get(1).func_77973_b());
 		for (int i = 0; i < 60000; i++)
 			pot.func_145845_h();
 		assertFalse(pot.isWet());
@@ -103,6 +108,26 @@ class BlocksTest {
 		}
 		w.setRaining(false);
 		assertTrue(blockGardenPot.isFertile(w, 10, 64, 0) && !blockGardenPot.isFertile(w, 11, 64, 0));
+	}
+
+	@Test // seeds plant on farmland or a pot, not stone; a flower and a sapling stand in a pot; crops need light and soil
+	void plantsInPots() {
+		Block[] soils = { field_150458_ak, blockGardenPot, STONE };
+		for (int i = 0; i < 3; i++) {
+			set(30 + i, 64, soils[i]);
+			set(40 + i, 64, soils[i]);
+			assertEquals(i < 2, use(Items.field_151014_N, 0, 30 + i, 64));
+			assertEquals(i < 2, use(itemMarshmallowSeeds, 0, 40 + i, 64));
+		}
+		set(50, 64, blockGardenPot);
+		set(51, 64, blockGardenPot);
+		assertTrue(use(blockDruidryFlower, 8, 50, 64) && use(blockTeaSapling, 0, 51, 64));
+		set(60, 64, field_150458_ak, blockMarshmallowCrop);
+		set(61, 64, STONE, blockMarshmallowCrop);
+		w.func_72877_b(13000);
+		assertEquals(2000, ripen(60, 1));
+		w.func_72877_b(1000);
+		assertTrue(ripen(60, 1) < 2000 && ripen(61, 1) == 2000);
 	}
 
 	@Test // each placed, picked as its item, not eaten by a full player, gone after six slices
@@ -224,6 +249,14 @@ class BlocksTest {
 		for (Block b : new Block[] { blockTeaLeavesFlowering, blockTeaLog, blockTeaPlank, blockRummagedLeaves, blockTeaSapling, blockDruidryFlower })
 			info += field_150480_ab.getEncouragement(b) + "/" + field_150480_ab.getFlammability(b) + " ";
 		assertEquals("30/60 5/5 5/20 5/70 60/100 60/100 ", info);
+	}
+
+	private static int ripen(int x, int times) { // random ticks the crop on x, 65, 0 takes to ripen from seed, times over
+		int ticks = 0;
+		for (int i = 0; i < times; i++)
+			for (w.func_72921_c(x, 65, 0, 0, 2); meta(x, 65) < 7 && ticks < 2000 * times; ticks++)
+				at(x, 65).func_149674_a(w, x, 65, 0, r);
+		return ticks;
 	}
 
 	private static void frame(int x, boolean alongZ, int width, int height, Block b) { // inside from x, 65, 0

@@ -11,11 +11,14 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.util.ForgeDirection;
 
 /**
- * A pot for plants. A bowl of water waters it and comes back empty; the pot is fertile while its
- * TileEntityGardenPot is wet.
+ * A pot for plants; it holds any plant. A bowl of water waters it and comes back empty; the pot is
+ * fertile, so crops in it grow faster, while its TileEntityGardenPot is wet.
  */
 public class BlockGardenPot extends Block implements ITileEntityProvider {
 
@@ -51,5 +54,10 @@ public class BlockGardenPot extends Block implements ITileEntityProvider {
 	public boolean isFertile(World world, int x, int y, int z) {
 		TileEntity tile = world.func_147438_o(x, y, z);
 		return tile instanceof TileEntityGardenPot && ((TileEntityGardenPot) tile).isWet();
+	}
+
+	@Override
+	public boolean canSustainPlant(IBlockAccess world, int x, int y, int z, ForgeDirection direction, IPlantable plantable) {
+		return true;
 	}
 }

@@ -3,15 +3,18 @@ package jaltatra.minecraft.druidry.block;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.common.EnumPlantType;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.util.ForgeDirection;
 
 /**
- * Druidry's flowers, one variant per metadata value. A flower stays only on soil: grass, dirt or
- * farmland.
+ * Druidry's flowers, one variant per metadata value. A flower is a plains plant and stays only on
+ * soil that sustains it: grass, dirt, farmland or a garden pot.
  */
-public class BlockNewFlower extends Block implements IMetaBlockName {
+public class BlockNewFlower extends Block implements IMetaBlockName, IPlantable {
 
 	private static final int VARIANTS = 12;
 
@@ -23,13 +26,19 @@ public class BlockNewFlower extends Block implements IMetaBlockName {
 		return VARIANTS;
 	}
 
-	public static boolean isSoil(Block block) {
-		return block == Blocks.field_150349_c || block == Blocks.field_150346_d || block == Blocks.field_150458_ak;
+	@Override
+	public boolean func_149718_j(World world, int x, int y, int z) {
+		return world.func_147439_a(x, y - 1, z).canSustainPlant(world, x, y - 1, z, ForgeDirection.UP, this);
 	}
 
 	@Override
-	public boolean func_149718_j(World world, int x, int y, int z) {
-		return isSoil(world.func_147439_a(x, y - 1, z));
+	public EnumPlantType getPlantType(IBlockAccess world, int x, int y, int z) {
+		return EnumPlantType.Plains;
+	}
+
+	@Override
+	public Block getPlant(IBlockAccess world, int x, int y, int z) {
+		return this;
 	}
 
 	@Override

@@ -4,18 +4,16 @@ import jaltatra.minecraft.druidry.world.gen.feature.FeatureTeaTree;
 
 import java.util.Random;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
 
 /**
- * A tea sapling on soil; in light of 9 or more it now and then grows into a tea tree.
+ * A tea sapling; like a flower it stays only on soil, and breaks when its soil goes. In light of 9
+ * or more it now and then grows into a tea tree.
  */
-public class BlockTeaSapling extends Block {
+public class BlockTeaSapling extends BlockNewFlower {
 
 	public BlockTeaSapling() {
-		super(Material.field_151585_k);
 		func_149675_a(true);
 		func_149672_a(field_149779_h);
 	}
@@ -35,20 +33,5 @@ public class BlockTeaSapling extends Block {
 		if (!new FeatureTeaTree(true).func_76484_a(world, random, x, y, z)) {
 			world.func_147465_d(x, y, z, this, 0, 4);
 		}
-	}
-
-	@Override
-	public boolean func_149718_j(World world, int x, int y, int z) {
-		return BlockNewFlower.isSoil(world.func_147439_a(x, y - 1, z));
-	}
-
-	@Override
-	public boolean func_149742_c(World world, int x, int y, int z) {
-		return super.func_149742_c(world, x, y, z) && func_149718_j(world, x, y, z);
-	}
-
-	@Override
-	public boolean func_149662_c() {
-		return false;
 	}
 }
