@@ -11,6 +11,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -120,6 +121,13 @@ public class Block {
 			}
 		}
 		return drops;
+	}
+
+	/** Drops what getDrops gives as items at the block's spot. */
+	public void func_149697_b(World world, int x, int y, int z, int metadata, int fortune) {
+		for (ItemStack drop : getDrops(world, x, y, z, metadata, fortune)) {
+			world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, drop));
+		}
 	}
 
 	public Item func_149650_a(int metadata, Random random, int fortune) {

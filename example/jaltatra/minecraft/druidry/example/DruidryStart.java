@@ -25,6 +25,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import net.minecraft.entity.EntityList;
 import net.minecraft.item.crafting.CraftingManager;
@@ -84,7 +85,7 @@ public class DruidryStart {
 		System.out.println("blocks (" + GameRegistry.blocks.size() + "): " + GameRegistry.blocks.keySet());
 		System.out.println("items (" + GameRegistry.items.size() + "): " + GameRegistry.items.keySet());
 		System.out.println("tile entities: " + GameRegistry.tileEntities.keySet());
-		System.out.println("entities: " + EntityRegistry.modEntities.keySet() + ", spawn eggs: " + EntityList.field_75627_a.keySet());
+		System.out.println("entities: " + EntityRegistry.modEntities.values().stream().map(Class::getSimpleName).collect(Collectors.toList()) + ", spawn eggs: " + EntityList.field_75627_a.keySet());
 		System.out.println("crafting recipes: " + CraftingManager.func_77594_a().func_77592_b().size() + ", smelting: " + FurnaceRecipes.func_77602_a().func_77599_b().size() + ", fuel handlers: " + GameRegistry.fuelHandlers.size());
 		System.out.println("world generators: " + GameRegistry.worldGenerators.size());
 		for (Integer id : DimensionManager.getIDs()) {

@@ -11,6 +11,12 @@ import net.minecraft.world.World;
 public abstract class EntityThrowable extends Entity {
 	private final EntityLivingBase thrower;
 
+	public EntityThrowable(World world) {
+		super(world);
+		this.thrower = null;
+		func_70105_a(0.25F, 0.25F);
+	}
+
 	public EntityThrowable(World world, EntityLivingBase thrower) {
 		super(world);
 		this.thrower = thrower;

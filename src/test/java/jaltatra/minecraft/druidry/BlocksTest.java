@@ -63,6 +63,13 @@ class BlocksTest {
 		return item.func_77648_a(stack, p, w, x, y, 0, 1, 0.5F, 1.0F, 0.5F);
 	}
 
+	private static void dig(int x, int y) { // as a player breaks it by hand: it goes, then drops what it drops
+		Block b = at(x, y);
+		int m = meta(x, y);
+		w.func_147468_f(x, y, 0);
+		b.func_149697_b(w, x, y, 0, m, 0);
+	}
+
 	private static boolean click(Block b, int x, int y, Block held) {
 		p.func_70062_b(0, held == null ? null : new ItemStack(held));
 		return b.func_149727_a(w, x, y, 0, p, 1, 0.5F, 0.5F, 0.5F);
@@ -208,6 +215,15 @@ class BlocksTest {
 		assertTrue(use(blockTeaDoor, 0, 620, 64) && meta(620, 65) == 1 && meta(620, 66) == 8);
 		assertTrue(click(blockTeaDoor, 620, 66, null) && meta(620, 65) == 5);
 		assertTrue(click(blockTeaDoor, 620, 65, null) && meta(620, 65) == 1);
+		Item door = Item.func_150898_a(blockTeaDoor), seedling = Item.func_150898_a(blockTeaSapling);
+		int doors = Boot.dropped(w, door), saplings = Boot.dropped(w, seedling);
+		dig(620, 66);
+		assertTrue(at(620, 65) == AIR && Boot.dropped(w, door) == doors + 1 && use(blockTeaDoor, 0, 620, 64));
+		dig(620, 65);
+		assertTrue(at(620, 66) == AIR && Boot.dropped(w, door) == doors + 2);
+		set(602, 63, GRASS, blockTeaSapling);
+		w.func_147468_f(602, 63, 0);
+		assertTrue(at(602, 64) == AIR && Boot.dropped(w, seedling) == saplings + 1);
 	}
 
 	@Test // a sapling needs room and light to grow; a door needs room; a lone half breaks

@@ -170,12 +170,15 @@ class EntitiesTest {
 	}
 
 	@Test
-	void j23_spawnEggsAreRegisteredWithTheirColours() {
+	void j23_entitiesAreRegisteredAndEggsHaveTheirColours() throws Exception {
 		assertEgg(EntityAlexZombie.class, 0xacdb9c, 0xffb663);
 		assertEgg(EntityScarecrow.class, 0x4d94ff, 0xff751a);
 		assertEgg(EntityUnicorn.class, 0xffffff, 0xff33ff);
 		assertEgg(EntitySkelebro.class, 0xffffff, 0x9c9898);
 		assertNull(EntityList.field_75627_a.get(id(EntitySummonedCat.class)));
+		assertNull(EntityList.field_75627_a.get(id(EntityBone.class)));
+		// a client builds a bone from its id, as FML does
+		assertTrue(EntityRegistry.globalIds.get(id(EntityBone.class)).getConstructor(World.class).newInstance(world) instanceof EntityBone);
 	}
 
 	private static void tick(Entity entity, int ticks) {

@@ -11,7 +11,7 @@ import net.minecraft.world.World;
 /**
  * A two-block door. The lower half keeps the facing in bits 0-1 and the open flag in bit 4; the
  * upper half has metadata 8. A right-click on either half opens or shuts it, and a half left
- * alone breaks.
+ * alone breaks; the lower half drops the door as it goes, so either half broken gives it back once.
  */
 public class BlockDoor extends Block {
 
@@ -30,9 +30,13 @@ public class BlockDoor extends Block {
 
 	@Override
 	public void func_149695_a(World world, int x, int y, int z, Block neighbour) {
-		int otherY = (world.func_72805_g(x, y, z) & 8) != 0 ? y - 1 : y + 1;
+		int metadata = world.func_72805_g(x, y, z);
+		int otherY = (metadata & 8) != 0 ? y - 1 : y + 1;
 		if (world.func_147439_a(x, otherY, z) != this) {
 			world.func_147468_f(x, y, z);
+			if (otherY > y && !world.field_72995_K) {
+				func_149697_b(world, x, y, z, metadata, 0);
+			}
 		}
 	}
 

@@ -2,7 +2,6 @@ package jaltatra.minecraft.druidry.block;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -52,9 +51,7 @@ public class BlockNewFlower extends Block implements IMetaBlockName, IPlantable 
 	@Override
 	public void func_149695_a(World world, int x, int y, int z, Block neighbour) {
 		if (!world.field_72995_K && !func_149718_j(world, x, y, z)) {
-			for (ItemStack drop : getDrops(world, x, y, z, world.func_72805_g(x, y, z), 0)) {
-				world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, drop));
-			}
+			func_149697_b(world, x, y, z, world.func_72805_g(x, y, z), 0);
 			world.func_147468_f(x, y, z);
 		}
 	}

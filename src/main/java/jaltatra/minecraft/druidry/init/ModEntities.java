@@ -6,6 +6,7 @@ import jaltatra.minecraft.druidry.entity.friendly.EntitySummonedCat;
 import jaltatra.minecraft.druidry.entity.friendly.EntityUnicorn;
 import jaltatra.minecraft.druidry.entity.monster.EntityAlexZombie;
 import jaltatra.minecraft.druidry.entity.monster.boss.EntitySkelebro;
+import jaltatra.minecraft.druidry.entity.projectile.EntityBone;
 
 import net.minecraft.entity.EnumCreatureType;
 
@@ -39,6 +40,8 @@ public class ModEntities {
 		EntityGeneric.createEgg(EntityGeneric.createEntity(EntitySkelebro.class, "SkeletonKing"), 0xffffff, 0x9c9898);
 		// Registered on every load, with no config check.
 		EntityGeneric.makeSpawnPrimaryDimension(EntitySkelebro.class, 1, 1, 1, EnumCreatureType.monster);
+		//the boss's thrown bone, no egg and no spawns
+		EntityGeneric.createEntity(EntityBone.class, "Bone");
 	
 	}
 }

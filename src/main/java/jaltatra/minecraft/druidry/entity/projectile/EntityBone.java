@@ -11,6 +11,11 @@ import net.minecraft.world.World;
  */
 public class EntityBone extends EntityThrowable {
 
+	/** As FML makes it on a client from its entity id. */
+	public EntityBone(World world) {
+		super(world);
+	}
+
 	public EntityBone(World world, EntityLivingBase thrower) {
 		super(world, thrower);
 	}
