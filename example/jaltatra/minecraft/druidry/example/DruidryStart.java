@@ -25,13 +25,18 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.minecraft.entity.EntityList;
+import net.minecraft.item.Item;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.WeightedRandomChestContent;
 import net.minecraftforge.client.MinecraftForgeClient;
+import net.minecraftforge.common.ChestGenHooks;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 
@@ -88,6 +93,11 @@ public class DruidryStart {
 		System.out.println("entities: " + EntityRegistry.modEntities.values().stream().map(Class::getSimpleName).collect(Collectors.toList()) + ", spawn eggs: " + EntityList.field_75627_a.keySet());
 		System.out.println("crafting recipes: " + CraftingManager.func_77594_a().func_77592_b().size() + ", smelting: " + FurnaceRecipes.func_77602_a().func_77599_b().size() + ", fuel handlers: " + GameRegistry.fuelHandlers.size());
 		System.out.println("world generators: " + GameRegistry.worldGenerators.size());
+		List<Item> loot = new ArrayList<Item>();
+		for (WeightedRandomChestContent content : ChestGenHooks.getItems(ChestGenHooks.DUNGEON_CHEST, new Random())) {
+			loot.add(content.field_76297_b.func_77973_b());
+		}
+		System.out.println("Druidry items in dungeon chests: " + GameRegistry.items.entrySet().stream().filter(e -> loot.contains(e.getValue())).map(Map.Entry::getKey).collect(Collectors.toList()));
 		for (Integer id : DimensionManager.getIDs()) {
 			System.out.println("dimension " + id + ": " + DimensionManager.createProviderFor(id).func_80007_l());
 		}

@@ -21,7 +21,7 @@ class ConfigTest {
 		config = new File(Boot.folder, "config/druidry.cfg");
 		config.getParentFile().mkdirs();
 		Files.write(config.toPath(), String.join("\n", "# Configuration file", "", "WorldGen {", "    I:\"Silver Ore Chances\"=150", "}", "",
-				"Dimensions {", "    B:\"Use Druidry Dimensions\"=false", "    I:\"Emerald Dream\"=20", "    I:\"Astral Sea\"=21", "}", "",
+				"Dimensions {", "    B:\"Use Druidry Dimensions\"=false", "    B:\"Items Generate In Chests\"=false", "    I:\"Emerald Dream\"=20", "    I:\"Astral Sea\"=21", "}", "",
 				"Rummaging {", "    I:\"Apple Rummage Bonus Chance\"=-5", "    I:\"Chance of Regular Leaf Drops\"=150",
 				"    I:\"Chance of Dropping Sticks\"=-5", "    I:\"Chance of Dropping Branches\"=150", "}", "",
 				"Misc {", "    B:\"Fry Eggs\"=false", "}", "").getBytes());
@@ -34,7 +34,8 @@ class ConfigTest {
 				ModConfigs.rummagingDropsChance, ModConfigs.rummagingSticksChance, ModConfigs.rummagingBranchChance });
 		assertEquals(20, ModWorldGen.dimensionEmeraldID);
 		assertEquals(21, ModWorldGen.dimensionAquaID);
-		assertFalse(ModConfigs.fryEggs || ModConfigs.doDimensions);
+		assertFalse(ModConfigs.fryEggs || ModConfigs.doDimensions || ModConfigs.doChests);
+		assertEquals(0, ItemsTest.wandsInDungeons(2000));
 		assertTrue(ModConfigs.givePrimer); // missing entries keep their defaults and are written
 		String text = new String(Files.readAllBytes(config.toPath()));
 		assertTrue(text.contains("I:\"Emerald Dream\"=20") && text.contains("B:\"Give Starter Book\"=true") && text.contains("I:\"Unicorn Spawn\"=1"));

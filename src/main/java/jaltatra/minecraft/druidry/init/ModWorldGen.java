@@ -11,6 +11,9 @@ import jaltatra.minecraft.druidry.world.gen.WorldGenHenges;
 import jaltatra.minecraft.druidry.world.gen.WorldGenOreSilver;
 import jaltatra.minecraft.druidry.world.gen.WorldGenTeaTrees;
 
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.WeightedRandomChestContent;
+import net.minecraftforge.common.ChestGenHooks;
 import net.minecraftforge.common.DimensionManager;
 
 public class ModWorldGen {
@@ -43,6 +46,8 @@ public class ModWorldGen {
     GameRegistry.registerWorldGenerator(new WorldGenFlowers(), 200);
     GameRegistry.registerWorldGenerator(new WorldGenTeaTrees(), 199);
     GameRegistry.registerWorldGenerator(new WorldGenOreSilver(), 140);
+    // "Items Generate In Chests": the Admin Wand, one at a time, as rare as the rarest dungeon loot.
+    if (ModConfigs.doChests) ChestGenHooks.addItem(ChestGenHooks.DUNGEON_CHEST, new WeightedRandomChestContent(new ItemStack(ModItems.itemWand), 1, 1, 1));
   }
   
 }
