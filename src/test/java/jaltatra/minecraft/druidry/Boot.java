@@ -3,9 +3,11 @@ package jaltatra.minecraft.druidry;
 import cpw.mods.fml.relauncher.Side;
 
 import jaltatra.minecraft.druidry.example.DruidryStart;
+import jaltatra.minecraft.druidry.init.ModItems;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Random;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
@@ -13,6 +15,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ChestGenHooks;
 
 /**
  * Test helper: starts the mod once per test JVM, as the example does, and makes players.
@@ -42,6 +45,16 @@ public class Boot {
 		player.func_70107_b(x, y, z);
 		server.func_71203_ab().func_72377_c(player);
 		return player;
+	}
+
+	/** How many Admin Wands this many draws from the dungeon chest loot give. */
+	public static int wandsInDungeons(int draws) {
+		Random random = new Random(25);
+		int wands = 0;
+		for (int i = 0; i < draws; i++) {
+			wands += ChestGenHooks.getOneItem(ChestGenHooks.DUNGEON_CHEST, random).func_77973_b() == ModItems.itemWand ? 1 : 0;
+		}
+		return wands;
 	}
 
 	/** How many items of this kind lie in the world. */

@@ -35,7 +35,7 @@ class ConfigTest {
 		assertEquals(20, ModWorldGen.dimensionEmeraldID);
 		assertEquals(21, ModWorldGen.dimensionAquaID);
 		assertFalse(ModConfigs.fryEggs || ModConfigs.doDimensions || ModConfigs.doChests);
-		assertEquals(0, ItemsTest.wandsInDungeons(2000));
+		assertEquals(0, Boot.wandsInDungeons(2000));
 		assertTrue(ModConfigs.givePrimer); // missing entries keep their defaults and are written
 		String text = new String(Files.readAllBytes(config.toPath()));
 		assertTrue(text.contains("I:\"Emerald Dream\"=20") && text.contains("B:\"Give Starter Book\"=true") && text.contains("I:\"Unicorn Spawn\"=1"));

@@ -17,7 +17,6 @@ import net.minecraft.init.Items;
 import net.minecraft.item.*;
 import net.minecraft.potion.Potion;
 import net.minecraft.world.World;
-import net.minecraftforge.common.ChestGenHooks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.BonemealEvent;
 import org.junit.jupiter.api.*;
@@ -61,13 +60,6 @@ class ItemsTest {
 			if (y == 70 || y == 74 || i % 3 == 0) w.func_147449_b(x + i, y, 9, f);
 	}
 
-	static int wandsInDungeons(int draws) {
-		Random random = new Random(25);
-		int wands = 0;
-		for (int i = 0; i < draws; i++) wands += ChestGenHooks.getOneItem(ChestGenHooks.DUNGEON_CHEST, random).func_77973_b() == itemWand ? 1 : 0;
-		return wands;
-	}
-
 	@Test // and by default it now and then lies in a dungeon chest
 	void j25_wandLightsFireAndOpensPortals() {
 		frame(InitBlocks.blockTeaLog, 300);
@@ -75,7 +67,7 @@ class ItemsTest {
 		assertTrue(wand(p(), 301, 70, 9, 1) && wand(p(), 311, 70, 9, 1));
 		assertSame(InitBlocks.blockPortalEmerald, w.func_147439_a(302, 73, 9));
 		assertSame(InitBlocks.blockPortalAqua, w.func_147439_a(312, 73, 9));
-		assertTrue(wandsInDungeons(400) > 0);
+		assertTrue(Boot.wandsInDungeons(400) > 0);
 	}
 
 	@Test
