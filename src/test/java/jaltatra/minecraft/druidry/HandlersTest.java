@@ -27,6 +27,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
@@ -109,6 +110,7 @@ class HandlersTest {
 		server.func_71203_ab().func_72377_c(player);
 		assertTrue(EntityPlayerExtensions.get(client).isSkyeFlowering());
 		EntityPlayerMP respawned = new EntityPlayerMP(world, "Skye");
+		respawned.func_70020_e(new NBTTagCompound()); // a save from before the mod
 		assertFalse(EntityPlayerExtensions.get(respawned).isSkyeFlowering());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player, true));
 		assertTrue(EntityPlayerExtensions.get(respawned).isSkyeFlowering());

@@ -136,19 +136,20 @@ class LeavesTest {
 		assertEquals("R--R", checks(OAK, 0, 4, 12) + checks(TEA, 0));
 	}
 
-	@Test // harvests drop the spot (op 1) and add a branch or else a stick at half the sticks chance
+	@Test // harvests drop the spot (op 1) and add a branch at half the branch chance, else a stick at half the sticks chance
 	void harvestDrops() {
 		rummage(OAK, 0, 40, 40);
 		harvest(OAK, 40);
 		assertFalse(in(SERVER, 40, 40) || in(CLIENT, 40, 40));
 		String drops = "";
 		for (int i = 0; i < 250; i++) {
-			rummagingSticksChance = i < 200 ? 100 : 0;
+			rummagingBranchChance = i < 200 ? 100 : 0;
+			rummagingSticksChance = 100 - rummagingBranchChance;
 			for (ItemStack stack : harvest(OAK, 41)) drops += stack.func_77973_b() == ModItems.itemBranch ? "B" : "S";
 			drops += " ";
 		}
 		int branches = drops.replaceAll("[^B]", "").length(), sticks = drops.replaceAll("[^S]", "").length();
-		assertTrue(drops.matches("([BS]? ){200} {50}") && branches > 70 && branches < 130 && sticks > 25 && sticks < 75);
+		assertTrue(drops.matches("(B? ){200}(S? ){50}") && branches > 70 && branches < 130 && sticks > 10 && sticks < 40);
 	}
 
 	@Test // every 30th END tick forgets spots 1 in 100; a removal skips no entry

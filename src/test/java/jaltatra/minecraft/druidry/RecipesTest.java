@@ -149,7 +149,7 @@ class RecipesTest {
 		for (Item seed : new Item[] { Items.field_151081_bc, Items.field_151080_bb, Items.field_151014_N }) {
 			assertStack(ModItems.itemCookedSeeds, 1, 0, smelt(seed));
 		}
-		assertEquals(200, GameRegistry.getFuelValue(new ItemStack(ModItems.itemBranch)));
+		assertEquals(100, GameRegistry.getFuelValue(new ItemStack(ModItems.itemBranch)));
 		assertEquals(0, GameRegistry.getFuelValue(new ItemStack(stick)));
 	}
 

@@ -256,9 +256,9 @@ public class EventLeafRummaging
             }
 
             // this can roll branches and sticks, but at half of the rate.
-            if(event.world.field_73012_v.nextInt(100) < ModConfigs.rummagingSticksChance * 0.5)
+            if(event.world.field_73012_v.nextInt(100) < ModConfigs.rummagingBranchChance * 0.5)
             {
-                // Branches use the sticks config at half rate, so a sticks chance of 20 gives
+                // Branches use the branch config at half rate, so a branch chance of 20 gives
                 // nextInt(100) < 10.0, about a 10% chance.
                 event.drops.add(new ItemStack(ModItems.itemBranch));
             }

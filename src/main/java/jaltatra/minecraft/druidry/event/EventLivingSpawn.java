@@ -6,6 +6,7 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import jaltatra.library.CoordinateList;
 
 import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.util.MathHelper;
 import net.minecraftforge.event.entity.living.LivingSpawnEvent;
 
 /**
@@ -21,7 +22,7 @@ public class EventLivingSpawn
     public static CoordinateList listLocations = new CoordinateList();
 
     @SubscribeEvent
-    public void onLivingSpawn(LivingSpawnEvent event)
+    public void onLivingSpawn(LivingSpawnEvent.CheckSpawn event)
     {
         // Only hostile mobs (EntityMob) are blocked; passive creatures can still spawn.
         if(event.entity instanceof EntityMob)
@@ -32,9 +33,9 @@ public class EventLivingSpawn
             // stored point, in the same dimension.
             int ver = 30;
 
-            // Spawn coordinates are cut to ints, which rounds negative values toward zero.
+            // Spawn coordinates are floored to the block they stand in.
             if(listLocations.isNearPointInList(
-                    event.world.field_73011_w.field_76574_g, (int)event.x, (int)event.y, (int)event.z, hor, ver))
+                    event.world.field_73011_w.field_76574_g, MathHelper.func_76128_c(event.x), MathHelper.func_76128_c(event.y), MathHelper.func_76128_c(event.z), hor, ver))
             {
                 // DENY stops the spawn even if the usual spawn checks would pass.
                 event.setResult(Event.Result.DENY);

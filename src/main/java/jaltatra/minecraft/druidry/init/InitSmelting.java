@@ -40,8 +40,8 @@ public class InitSmelting implements IFuelHandler {
 		// items it does not handle.
 		Item item = fuel.func_77973_b();
 		
-		// 200 ticks is the burn time of one vanilla stick, so a branch burns like a stick.
-		if(item==ModItems.itemBranch) return 200;
+		// 100 ticks is the burn time of one vanilla stick, so a branch burns like a stick.
+		if(item==ModItems.itemBranch) return 100;
 		else return 0;
 	}
 }

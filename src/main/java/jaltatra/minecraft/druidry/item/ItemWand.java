@@ -76,7 +76,7 @@ public class ItemWand extends Item{
 			//Try to open each portal; where none forms, the fire is kept or removed
 			if(!((BlockPortalEmerald)InitBlocks.blockPortalEmerald).func_150000_e(world, x, y, z)){
 				// Fire is removed when nothing below supports it and nothing next to it can burn.
-				if (!World.func_147466_a(world, x, y - 1, z) && !canNeighborBurn(world, x, y, z)) {
+				if (world.func_147439_a(x, y, z) == Blocks.field_150480_ab && !World.func_147466_a(world, x, y - 1, z) && !canNeighborBurn(world, x, y, z)) {
 					world.func_147468_f(x, y, z);
 				}
 				else {
@@ -90,7 +90,7 @@ public class ItemWand extends Item{
 			// The aqua portal is tried at the same spot afterwards, even if the emerald one
 			// formed.
 			if(!((BlockPortalAqua)InitBlocks.blockPortalAqua).func_150000_e(world, x, y, z)){
-				if (!World.func_147466_a(world, x, y - 1, z) && !canNeighborBurn(world, x, y, z)) {
+				if (world.func_147439_a(x, y, z) == Blocks.field_150480_ab && !World.func_147466_a(world, x, y - 1, z) && !canNeighborBurn(world, x, y, z)) {
 					world.func_147468_f(x, y, z);
 				}
 				else {

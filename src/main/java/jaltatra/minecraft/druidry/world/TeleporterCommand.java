@@ -6,6 +6,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.Teleporter;
 import net.minecraft.world.WorldServer;
 
@@ -28,9 +29,8 @@ public class TeleporterCommand extends Teleporter
 	@Override
     public void func_77185_a(@Nonnull Entity entityIn, double entityX, double entityY, double entityZ, float rotationYaw)
     {
-		// The casts truncate toward zero, so -0.5 gives block 0, not -1.
-		// Looks up the target block, which loads its chunk
-    	this.worldServer.func_147439_a((int) x, (int) y, (int) z);
+		// Looks up the target block, which loads its chunk; flooring gives block -1 for -0.5.
+    	this.worldServer.func_147439_a(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
     	
     	// Position, then zeroed motion, so the entity arrives without carried velocity.
     	entityIn.func_70107_b(x, y, z);

@@ -52,8 +52,8 @@ public class EntityPlayerExtensions implements IExtendedEntityProperties {
 
     @Override
     public void loadNBTData(NBTTagCompound compound) {
-        // The cast fails if the tag under this name is present but is not a compound.
-        NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EntityPlayerExtensions.EXT_PROP_NAME);
+        // A missing tag, or one that is not a compound, reads as an empty compound.
+        NBTTagCompound properties = compound.func_74775_l(EntityPlayerExtensions.EXT_PROP_NAME);
 
         // A missing key reads as false.
         this.bSkyeFlowering = properties.func_74767_n("bSkyeFlowering");

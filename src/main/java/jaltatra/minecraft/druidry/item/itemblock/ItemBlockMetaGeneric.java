@@ -22,7 +22,7 @@ public class ItemBlockMetaGeneric extends ItemBlock
 		super(block);
 		if (!(block instanceof IMetaBlockName))
 		{
-			throw new IllegalArgumentException(String.format("ItemBlockMetaGeneric is only intended for blocks using IMetaBlockName", block.func_149739_a()));
+			throw new IllegalArgumentException(String.format("ItemBlockMetaGeneric is only intended for blocks using IMetaBlockName, not %s", block.func_149739_a()));
 		}
 		// No durability and subtypes enabled, so the damage value acts only as a variant index.
 		func_77656_e(0);
