@@ -76,7 +76,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void j31_bowlsKeepContentAndWaterThePotThatDries() throws Exception {
+	void bowlsKeepContentAndWaterThePotThatDries() throws Exception {
 		set(0, 64, STONE);
 		set(1, 64, STONE);
 		assertTrue(use(blockBowlOfMilk, 0, 0, 64) && use(blockBowlOfWater, 0, 1, 64));
@@ -138,7 +138,7 @@ class BlocksTest {
 	}
 
 	@Test // each placed, picked as its item, not eaten by a full player, gone after six slices
-	void j32_cakesAndDoughPlacedAndEatenBySlices() {
+	void cakesAndDoughPlacedAndEatenBySlices() {
 		Item[] items = { itemCarrotCake, itemGoldenCarrotCake, itemChocolateCake, itemCookieDough };
 		Block[] cakes = { blockCarrotCake, blockGoldenCarrotCake, blockChocolateCake, blockCookieDough };
 		for (int i = 0; i < 4; i++) {
@@ -158,7 +158,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void j33_radiantGrassDustClothAndBrinstarHead() {
+	void radiantGrassDustClothAndBrinstarHead() {
 		EntityZombie zombie = new EntityZombie(w);
 		EntityPig pig = new EntityPig(w);
 		blockRadiantGrass.func_149724_b(w, 200, 64, 0, zombie);
@@ -199,7 +199,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void j34_teaTreeLeavesWoodAndDoor() {
+	void teaTreeLeavesWoodAndDoor() {
 		set(600, 63, GRASS);
 		assertTrue(use(blockTeaSapling, 0, 600, 63));
 		r.setSeed(34);
@@ -249,7 +249,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void j35_silverOreFlowersOnSoilAndFireInfo() {
+	void silverOreFlowersOnSoilAndFireInfo() {
 		assertEquals("[1xtile.SilverOre@0]", blockOreSilver.getDrops(w, 0, 0, 0, 0, 3).toString());
 		Item flower = Item.func_150898_a(blockDruidryFlower);
 		assertEquals("tile.DruidryFlower.8", flower.func_77667_c(new ItemStack(flower, 1, 8)));
@@ -283,7 +283,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void j36_litFramesFormPortalsThatMoveEntities() {
+	void litFramesFormPortalsThatMoveEntities() {
 		frame(900, false, 2, 3, blockTeaLog);
 		frame(950, true, 2, 3, field_150368_y);
 		set(900, 65, field_150480_ab);

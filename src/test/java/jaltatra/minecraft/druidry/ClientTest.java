@@ -47,7 +47,7 @@ class ClientTest {
 	}
 
 	@Test
-	void j2_clientProxyRegistersRenderersAndArmourModel() {
+	void clientProxyRegistersRenderersAndArmourModel() {
 		assertTrue(Druidry.proxy instanceof ProxyClient);
 		Map.of(EntityAlexZombie.class, RenderAlexZombie.class, EntitySkelebro.class, RenderSkelebro.class, EntityScarecrow.class,
 				RenderScarecrow.class, EntityUnicorn.class, RenderUnicorn.class)
@@ -69,7 +69,7 @@ class ClientTest {
 	}
 
 	@Test
-	void j9_clientTickShowsParticlesAroundRummagedLeavesOfThisDimension() {
+	void clientTickShowsParticlesAroundRummagedLeavesOfThisDimension() {
 		WorldClient world = clientWorld(30, true);
 		tick(TickEvent.Phase.END);
 		assertEquals(2, world.particles.size());
@@ -78,7 +78,7 @@ class ClientTest {
 
 	// due ticks: every 15 with see-through leaves, 10 with opaque; never at START, paused or worldless
 	@Test
-	void j9_particlesOnlyOnDueEndTicksOfARunningWorld() {
+	void particlesOnlyOnDueEndTicksOfARunningWorld() {
 		for (boolean fancy : new boolean[] { true, false }) {
 			assertEquals(fancy ? 0 : 2, countAt(10, fancy));
 			assertEquals(fancy ? 2 : 0, countAt(15, fancy));
@@ -96,7 +96,7 @@ class ClientTest {
 
 	// opaque leaves push every particle out of the see-through inner box
 	@Test
-	void j9_opaqueLeavesPushParticlesToFaces() {
+	void opaqueLeavesPushParticlesToFaces() {
 		for (boolean fancy : new boolean[] { true, false }) {
 			for (int seed = 0; seed < 20; seed++) {
 				WorldClient world = clientWorld(30, fancy);
@@ -112,7 +112,7 @@ class ClientTest {
 	}
 
 	@Test
-	void j13_introBookRightClickOnClientOpensBookScreen() {
+	void introBookRightClickOnClientOpensBookScreen() {
 		Minecraft mc = Minecraft.func_71410_x();
 		EntityClientPlayerMP player = mc.field_71439_g = new EntityClientPlayerMP(new WorldClient(0, 1L), "Reader");
 		ItemStack book = new ItemStack(ModItems.itemIntroBook);
@@ -128,7 +128,7 @@ class ClientTest {
 	}
 
 	@Test
-	void j41_neiHidesLitAndPlacedOnlyBlocks() {
+	void neiHidesLitAndPlacedOnlyBlocks() {
 		NEIDruidryConfig nei = new NEIDruidryConfig();
 		Mod mod = Druidry.class.getAnnotation(Mod.class);
 		assertEquals(mod.name() + " " + mod.version(), nei.getName() + " " + nei.getVersion());

@@ -29,7 +29,7 @@ class ConfigTest {
 	}
 
 	@Test
-	void j3_configValuesAreReadClampedAndWrittenBack() throws Exception {
+	void configValuesAreReadClampedAndWrittenBack() throws Exception {
 		assertArrayEquals(new int[] { 100, 0, 100, 0, 100 }, new int[] { ModConfigs.silverOreChance, ModConfigs.rummagingOakAppleChance,
 				ModConfigs.rummagingDropsChance, ModConfigs.rummagingSticksChance, ModConfigs.rummagingBranchChance });
 		assertEquals(20, ModWorldGen.dimensionEmeraldID);

@@ -43,7 +43,7 @@ class EntitiesTest {
 	}
 
 	@Test
-	void j23_scarecrowRotsWhenWetBurnsDropsWheatAndDrawsMobs() {
+	void scarecrowRotsWhenWetBurnsDropsWheatAndDrawsMobs() {
 		EntityScarecrow wet = new EntityScarecrow(world), burning = new EntityScarecrow(world), dry = new EntityScarecrow(world);
 		wet.field_70171_ac = true;
 		burning.func_70015_d(1);
@@ -75,7 +75,7 @@ class EntitiesTest {
 	}
 
 	@Test
-	void j23_summonedCatTakesItsOwnerIgnoresDamageAndLeavesAfter500Ticks() {
+	void summonedCatTakesItsOwnerIgnoresDamageAndLeavesAfter500Ticks() {
 		EntityPlayerMP owner = Boot.player("Owner", 0, 64, 0);
 		EntitySummonedCat cat = new EntitySummonedCat(world);
 		cat.setPlayerOwner(owner);
@@ -93,7 +93,7 @@ class EntitiesTest {
 	}
 
 	@Test
-	void j23_unicornSpawnsOnlyWhenTheChanceRollPasses() {
+	void unicornSpawnsOnlyWhenTheChanceRollPasses() {
 		int chance = ModConfigs.unicornSpawnChance;
 		try {
 			ModConfigs.unicornSpawnChance = 1;
@@ -108,7 +108,7 @@ class EntitiesTest {
 	}
 
 	@Test
-	void j23_skeletonKingSpawnsLateUnderOpenSkyWhenItsChancePasses() {
+	void skeletonKingSpawnsLateUnderOpenSkyWhenItsChancePasses() {
 		int chance = ModConfigs.skeletonKingSpawnChance;
 		EntitySkelebro king = new EntitySkelebro(world);
 		king.func_70107_b(5000.5, 64, 0.5);
@@ -134,7 +134,7 @@ class EntitiesTest {
 	}
 
 	@Test
-	void j23_skeletonKingRegeneratesAndThrowsBonesOneTimeInThree() {
+	void skeletonKingRegeneratesAndThrowsBonesOneTimeInThree() {
 		EntitySkelebro king = new EntitySkelebro(world);
 		king.func_70107_b(6000.5, 64, 0.5);
 		king.func_70606_j(100);
@@ -160,7 +160,7 @@ class EntitiesTest {
 	}
 
 	@Test
-	void j23_alexZombieSometimesHoldsACupOrAFlintAxe() throws Exception {
+	void alexZombieSometimesHoldsACupOrAFlintAxe() throws Exception {
 		Method gear = EntityAlexZombie.class.getDeclaredMethod("func_82164_bB");
 		gear.setAccessible(true);
 		assertSame(ModItems.itemCupAlex, equip(gear, 4640L, EnumDifficulty.HARD));
@@ -170,7 +170,7 @@ class EntitiesTest {
 	}
 
 	@Test
-	void j23_entitiesAreRegisteredAndEggsHaveTheirColours() throws Exception {
+	void entitiesAreRegisteredAndEggsHaveTheirColours() throws Exception {
 		assertEgg(EntityAlexZombie.class, 0xacdb9c, 0xffb663);
 		assertEgg(EntityScarecrow.class, 0x4d94ff, 0xff751a);
 		assertEgg(EntityUnicorn.class, 0xffffff, 0xff33ff);

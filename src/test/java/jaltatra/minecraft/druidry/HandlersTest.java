@@ -54,7 +54,7 @@ class HandlersTest {
 	}
 
 	@Test
-	void j13_firstJoinGivesTheIntroBookOnceAndItFillsItsPages() {
+	void firstJoinGivesTheIntroBookOnceAndItFillsItsPages() {
 		EntityPlayerMP player = Boot.player("Newcomer", 0, 64, 0);
 		ItemStack book = player.field_71071_by.func_70301_a(0);
 		assertSame(ModItems.itemIntroBook, book.func_77973_b());
@@ -78,7 +78,7 @@ class HandlersTest {
 	}
 
 	@Test
-	void j18_cleansingTorchDeniesHostileSpawnsUntilItsChunkUnloads() {
+	void cleansingTorchDeniesHostileSpawnsUntilItsChunkUnloads() {
 		world.func_147465_d(1000, 64, 1000, InitBlocks.blockCleansingTorch, 0, 3);
 		TileEntityAntiMobField field = (TileEntityAntiMobField) world.func_147438_o(1000, 64, 1000);
 		world.func_72939_s();
@@ -103,7 +103,7 @@ class HandlersTest {
 	}
 
 	@Test
-	void j22_playersGetExtensionsSyncedOnJoinAndCopiedOnClone() {
+	void playersGetExtensionsSyncedOnJoinAndCopiedOnClone() {
 		EntityPlayerMP player = new EntityPlayerMP(world, "Skye");
 		EntityPlayerExtensions.get(player).setSkyeFlowering(true);
 		EntityPlayer client = client();
@@ -117,7 +117,7 @@ class HandlersTest {
 	}
 
 	@Test
-	void j22_skyeFloweringPlayerLeavesFlowersOnGrassOnly() {
+	void skyeFloweringPlayerLeavesFlowersOnGrassOnly() {
 		world.func_147449_b(3000, 63, 0, Blocks.field_150349_c);
 		world.func_147449_b(3000, 63, 5, Blocks.field_150346_d);
 		EntityPlayerMP walker = Boot.player("Walker", 3000.5, 64, 5.5);
@@ -135,7 +135,7 @@ class HandlersTest {
 	}
 
 	@Test
-	void j22_bowlAtWaterFillsAndRadiantDustTurnsWoolIntoCloth() {
+	void bowlAtWaterFillsAndRadiantDustTurnsWoolIntoCloth() {
 		EntityPlayerMP player = Boot.player("Crafter", 4000, 64, 0);
 		world.func_147449_b(4000, 63, 0, Blocks.field_150355_j);
 		world.func_147465_d(4000, 62, 4, Blocks.field_150325_L, 5, 3);

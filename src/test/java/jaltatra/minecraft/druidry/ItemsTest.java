@@ -45,7 +45,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void j24_bonemealSproutsFlowersOnlyAroundPlainGrass() {
+	void bonemealSproutsFlowersOnlyAroundPlainGrass() {
 		assertTrue(meal(0, field_150349_c, 0) > 0);
 		assertEquals(0, meal(100, field_150346_d, 0)); // dirt is soil, yet sprouts nothing
 		assertEquals(0, meal(200, field_150349_c, 1));
@@ -61,7 +61,7 @@ class ItemsTest {
 	}
 
 	@Test // and by default it now and then lies in a dungeon chest
-	void j25_wandLightsFireAndOpensPortals() {
+	void wandLightsFireAndOpensPortals() {
 		frame(InitBlocks.blockTeaLog, 300);
 		frame(field_150368_y, 310);
 		assertTrue(wand(p(), 301, 70, 9, 1) && wand(p(), 311, 70, 9, 1));
@@ -101,7 +101,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void j26_ridingCropSlapsPlayersAndSpeedsHorses() {
+	void ridingCropSlapsPlayersAndSpeedsHorses() {
 		var s = new ItemStack(itemRidingCrop);
 		var t = target(20, 24);
 		var h = new EntityHorse(w);
@@ -134,7 +134,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void j27_sickleShearsHitsAndRepairs() {
+	void sickleShearsHitsAndRepairs() {
 		var g = itemSickleGold;
 		var s = new ItemStack(g);
 		var p = p();
@@ -147,7 +147,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void j28_eatingRestoresHungerAndGivesTheEffect() {
+	void eatingRestoresHungerAndGivesTheEffect() {
 		var p = p();
 		var pie = new ItemStack(itemGoldenApplePie, 2);
 		p.func_71024_bL().func_75114_a(5);
@@ -169,7 +169,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void j29_dyesAxesAndWands() {
+	void dyesAxesAndWands() {
 		for (int i = 0; i < 3; i++) assertEquals("item.DyeAlternative." + "black blue white".split(" ")[i], new ItemStack(itemDyeAlternative, 1, i).func_77977_a());
 		var log = InitBlocks.blockTeaLog;
 		assertTrue(itemFlintAxe.func_77612_l() == 100 && itemFaeAxe.func_77612_l() == 1000);
@@ -178,7 +178,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void j30_herbalNoneAndTextTags() {
+	void herbalNoneAndTextTags() {
 		var p = p();
 		p.func_70606_j(10);
 		Herbal.none.performEffect(p, 0);

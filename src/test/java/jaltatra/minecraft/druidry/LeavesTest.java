@@ -82,7 +82,7 @@ class LeavesTest {
 	private static void op(int op, int x) { PacketDispatcher.sendToAll(new PacketForClientRummagedLeavesMaintenance(op, 5, x, 0, 0)); }
 
 	@Test // bare hand: cancelled, rolled, kept, synced; then break and harvest go through
-	void j8_leafRummaging() {
+	void leafRummaging() {
 		rummagingBranchChance = rummagingSticksChance = 100;
 		assertTrue(rummage(OAK, 0, 10, 40) && in(SERVER, 10, 40) && in(CLIENT, 10, 40));
 		assertEquals(2, count(ModItems.itemBranch) + count(Items.field_151055_y));
@@ -92,7 +92,7 @@ class LeavesTest {
 	}
 
 	@Test // ops 0/1/2 keep the client list
-	void j40_packets() {
+	void packets() {
 		op(0, 1);
 		op(0, 2);
 		op(1, 1);

@@ -41,7 +41,7 @@ class MobsTest {
 	}
 
 	@Test // a fed hurt cow heals 0.5 on the 100th tick, a near player sees it; fed hens lay
-	void j10_fedAnimals() {
+	void fedAnimals() {
 		EntityPlayerMP p = Boot.player("Near", 1000, 64, 0);
 		EntityCow cow = at(new EntityCow(w), 1000, 10);
 		cow.func_146082_f(p);
@@ -75,7 +75,7 @@ class MobsTest {
 	}
 
 	@Test
-	void j11_milkingCowWithBowl() {
+	void milkingCowWithBowl() {
 		EntityPlayerMP p = hold(Boot.player("Milker", 0, 64, 2000), new ItemStack(BOWL));
 		post(new EntityInteractEvent(p, new EntityCow(w)));
 		assertSame(milk(), p.func_70694_bm().func_77973_b());
@@ -95,7 +95,7 @@ class MobsTest {
 	}
 
 	@Test
-	void j12_hurtAnimalFedItsFoodRegenerates() {
+	void hurtAnimalFedItsFoodRegenerates() {
 		EntityCow cow = at(new EntityCow(w), 0, 5);
 		post(new EntityInteractEvent(hold(Boot.player("Feeder", 0, 64, 3000), new ItemStack(WHEAT)), cow));
 		assertEquals(1, cow.func_70660_b(REGEN).func_76458_c());
@@ -115,7 +115,7 @@ class MobsTest {
 	}
 
 	@Test // mobs hunt scarecrows; about 30% of joining zombies come back as Alex zombies
-	void j14_scarecrowHuntersAndAlexZombies() {
+	void scarecrowHuntersAndAlexZombies() {
 		EntityCreeper creeper = new EntityCreeper(w);
 		w.func_72838_d(creeper);
 		assertTrue(hunts(creeper));
@@ -146,7 +146,7 @@ class MobsTest {
 	}
 
 	@Test // cows add raw beef, burning pigs cooked pork; looting adds spider legs; 1 in 20 witches a hat
-	void j15_extraDrops() {
+	void extraDrops() {
 		EntityPig pig = new EntityPig(w);
 		pig.func_70015_d(8);
 		assertTrue(only(drops(new EntityCow(w), 0)) == Items.field_151082_bd && only(drops(pig, 0)) == Items.field_151157_am);
@@ -176,7 +176,7 @@ class MobsTest {
 	}
 
 	@Test
-	void j16_witchHurtSound() {
+	void witchHurtSound() {
 		EntityWitch witch = new EntityWitch(w);
 		int n = w.sounds.size();
 		assertTrue(witch.func_70097_a(HIT, 2) && witch.func_110143_aJ() == 18F);
@@ -198,7 +198,7 @@ class MobsTest {
 	}
 
 	@Test // witches mutter now and then; chicken jockeys shed feathers
-	void j17_witchIdleAndJockeyFeathers() {
+	void witchIdleAndJockeyFeathers() {
 		EntityWitch witch = new EntityWitch(w);
 		w.field_73012_v.setSeed(7);
 		int n = w.sounds.size();
@@ -211,7 +211,7 @@ class MobsTest {
 	}
 
 	@Test
-	void j19_babyZombieBurnsInDaylight() {
+	void babyZombieBurnsInDaylight() {
 		w.func_72877_b(1000);
 		w.field_73012_v.setSeed(9);
 		assertTrue(burns(baby(7000), 1000));
@@ -237,7 +237,7 @@ class MobsTest {
 	}
 
 	@Test // in Samhain zombies drop masks, its swamp tall grass seeds; a worn mask sounds when sneaking
-	void j20_halloween() {
+	void halloween() {
 		sam.field_73012_v.setSeed(11);
 		int masks = 0, pumpkin = 0, marsh = 0;
 		for (int i = 0; i < 250; i++) masks += masks(new EntityZombie(sam), ModArmor.maskZombie);
@@ -286,7 +286,7 @@ class MobsTest {
 	}
 
 	@Test
-	void j21_darknessHurtsInSamhain() {
+	void darknessHurtsInSamhain() {
 		EntityPlayerMP p = new EntityPlayerMP(sam, "Lost");
 		sam.func_72877_b(13000);
 		assertEquals(19.5F, dark(p, 200, Phase.END));

@@ -67,7 +67,7 @@ class RecipesTest {
 	}
 
 	@Test
-	void j4_registeredRecipesCraftTheirOutputs() {
+	void registeredRecipesCraftTheirOutputs() {
 		assertStack(stick, 2, 0, craft(ModItems.itemBranch));
 		assertStack(ModItems.itemFlintAxe, 1, 0, craft(Items.field_151145_ak, stick, null, null, stick));
 		assertStack(Item.func_150898_a(InitBlocks.blockTeaPlank), 4, 0, craft(null, InitBlocks.blockTeaLog));
@@ -77,7 +77,7 @@ class RecipesTest {
 
 	// flower 0/4/8 -> dye 0/1/2; either milk fills "foodMilk"; cocoa only; egg damage is the id
 	@Test
-	void j4_oreNamesAndMetadataPickTheRightOutput() {
+	void oreNamesAndMetadataPickTheRightOutput() {
 		Block flower = InitBlocks.blockDruidryFlower;
 		for (int meta = 0; meta < 3; meta++) {
 			assertStack(ModItems.itemDyeAlternative, 1, meta, craft(new ItemStack(flower, 1, meta * 4)));
@@ -92,7 +92,7 @@ class RecipesTest {
 	}
 
 	@Test
-	void j5_flintAxeRepairRestoresByMaterial() {
+	void flintAxeRepairRestoresByMaterial() {
 		assertStack(ModItems.itemFlintAxe, 1, 80, craft(axe(100), stick));
 		assertStack(ModItems.itemFlintAxe, 1, 20, craft(null, axe(100), null, planks));
 		assertStack(ModItems.itemFlintAxe, 1, 40, craft(ModItems.itemBranch, null, axe(100)));
@@ -101,7 +101,7 @@ class RecipesTest {
 
 	// a foreign item, two axes, no material or another tool refuse; extra material stops at 0
 	@Test
-	void j5_repairRefusalsAndClamp() {
+	void repairRefusalsAndClamp() {
 		assertNull(craft(axe(100), stick, Items.field_151145_ak));
 		assertNull(craft(axe(100), axe(50), stick));
 		assertNull(craft(axe(100)));
@@ -110,7 +110,7 @@ class RecipesTest {
 	}
 
 	@Test
-	void j6_cupsCraftFillWithTeaAndShowTooltips() {
+	void cupsCraftFillWithTeaAndShowTooltips() {
 		ItemStack cup = craft(clay, new ItemStack(ModItems.itemDyeAlternative, 1, 0), clay, null, clay);
 		assertStack(ModItems.itemCupMeh, 1, 0, cup);
 		assertStack(ModItems.itemCupMeh, 1, 1, craft(cup, ModItems.itemTeaLeaf));
@@ -120,7 +120,7 @@ class RecipesTest {
 
 	// vanilla ink sac is dyeBlack; heart wants red dye (meta 1) only; rose; every cup takes tea once
 	@Test
-	void j6_cupIngredientsAndTeaRules() {
+	void cupIngredientsAndTeaRules() {
 		assertStack(ModItems.itemCupMeh, 1, 0, craft(clay, new ItemStack(dye, 1, 0), clay, null, clay));
 		assertStack(ModItems.itemCupHeart, 1, 0, craft(clay, new ItemStack(dye, 1, 1), clay, null, clay));
 		assertNull(craft(clay, new ItemStack(ModItems.itemDyeAlternative, 1, 1), clay, null, clay));
@@ -141,7 +141,7 @@ class RecipesTest {
 	}
 
 	@Test
-	void j7_smeltingAndFuel() {
+	void smeltingAndFuel() {
 		assertTrue(ModConfigs.fryEggs);
 		assertStack(ModItems.itemSilverIngot, 1, 0, smelt(Item.func_150898_a(InitBlocks.blockOreSilver)));
 		assertStack(ModItems.itemFriedEgg, 1, 0, smelt(egg));
@@ -155,7 +155,7 @@ class RecipesTest {
 
 	// init rerun with fryEggs off (egg entry taken out first) adds no egg recipe; state restored
 	@Test
-	void j7_noFriedEggWhileFryEggsOff() {
+	void noFriedEggWhileFryEggsOff() {
 		Map<Item, ItemStack> list = FurnaceRecipes.func_77602_a().func_77599_b();
 		ItemStack fried = list.remove(egg);
 		int handlers = GameRegistry.fuelHandlers.size();

@@ -62,7 +62,7 @@ class WorldTest {
 	}
 
 	@Test
-	void j37_generatorsPlaceTheirFeatures() {
+	void generatorsPlaceTheirFeatures() {
 		ModConfigs.silverOreChance = 7;
 		for (int i = 0; i < 4; i++) {
 			gen(KINDS[i], 996, ground(0, 2 * i, 60), 2 * i);
@@ -98,7 +98,7 @@ class WorldTest {
 	}
 
 	@Test
-	void j38_dimensionsHaveNamesFogAndMessages() {
+	void dimensionsHaveNamesFogAndMessages() {
 		String d = "Druidry Dimension", names[][] = { { "Emerald Dream", "Entering a " + d, "Leaving " + d }, { "Astral Sea", "Entering a " + d, "Leaving " + d },
 				{ "Samhain", "Entering Samhain", "Leaving Samhain" }, { "Yule", "Hello, Wren! <3", "Bye bye, Wren... </3" } };
 		for (int id = 10; id <= 13; id++) {
@@ -162,7 +162,7 @@ class WorldTest {
 	}
 
 	@Test
-	void j39_setDimensionMovesCreativePlayerKeepingPosition() {
+	void setDimensionMovesCreativePlayerKeepingPosition() {
 		EntityPlayerMP p = creative("Walker");
 		String[] words = { "sd emerald", "sd SAMHAIN", "sd yule", "sd 11", "setdimension surface" };
 		int[] dims = { 10, 12, 13, 11, 0 };
