@@ -24,13 +24,13 @@ public class EntityGeneric
 	{
 		// The same id is used for both the global and the mod-local registration and is returned
 		// for createEgg.
-		int randomId = EntityRegistry.findGlobalUniqueEntityId();
+		int entityId = EntityRegistry.findGlobalUniqueEntityId();
 
-		EntityRegistry.registerGlobalEntityID(entityClass, entityName, randomId);
+		EntityRegistry.registerGlobalEntityID(entityClass, entityName, entityId);
 		// Tracked within 64 blocks, updated every tick, with velocity updates sent.
-		EntityRegistry.registerModEntity(entityClass, entityName, randomId, Druidry.instance, 64, 1, true);
+		EntityRegistry.registerModEntity(entityClass, entityName, entityId, Druidry.instance, 64, 1, true);
 		
-		return randomId;
+		return entityId;
 	}
 	
 	public static void makeSpawnEverywhere(Class entityClass, int rarity, int min,
@@ -66,12 +66,12 @@ public class EntityGeneric
 		}
 	}
 
-	public static int createEgg(int randomId, int solidColourInt, int spotColourInt)
+	public static int createEgg(int entityId, int solidColourInt, int spotColourInt)
 	{
         // Registers a spawn egg keyed by the entity id; colours are packed RGB ints.
-        EntityList.field_75627_a.put(randomId, new EntityList.EntityEggInfo(randomId, solidColourInt, spotColourInt));
+        EntityList.field_75627_a.put(entityId, new EntityList.EntityEggInfo(entityId, solidColourInt, spotColourInt));
 
-		return randomId;
+		return entityId;
 	}
 
 }

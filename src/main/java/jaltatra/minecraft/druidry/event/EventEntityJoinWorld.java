@@ -54,9 +54,9 @@ public class EventEntityJoinWorld {
         // Every mob except skeletons gets AI to hunt scarecrows; the tasks are added again each
         // time the mob joins the world.
         if (event.entity instanceof EntityMob && !(event.entity instanceof EntitySkeleton)) {
-            EntityMob zomb = (EntityMob) event.entity;
-            zomb.field_70714_bg.func_75776_a(3, new EntityAIAttackOnCollide(zomb, EntityScarecrow.class, 1D, false));
-            zomb.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(zomb, EntityScarecrow.class, 0, false));
+            EntityMob mob = (EntityMob) event.entity;
+            mob.field_70714_bg.func_75776_a(3, new EntityAIAttackOnCollide(mob, EntityScarecrow.class, 1D, false));
+            mob.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(mob, EntityScarecrow.class, 0, false));
         }
         
         // Exact class match, so subclasses such as EntityAlexZombie are never replaced.

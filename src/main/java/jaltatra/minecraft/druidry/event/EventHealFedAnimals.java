@@ -7,7 +7,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraftforge.event.entity.player.EntityInteractEvent;
 
 public class EventHealFedAnimals {
-	public void onPlayerIneractWithEntity(EntityInteractEvent event)
+	public void onPlayerInteractWithEntity(EntityInteractEvent event)
 	{
 		// The held stack is the one the player uses on the animal.
 		ItemStack itemstack = event.entityPlayer.func_70694_bm();
@@ -22,14 +22,14 @@ public class EventHealFedAnimals {
 		// in love get healed.
 		if(event.target instanceof EntityAnimal)
 	 	{
-	 		EntityAnimal animal1 = (EntityAnimal)event.target;
+	 		EntityAnimal animal = (EntityAnimal)event.target;
 	 			 		
 	 		//Animal can breed, isn't a baby, and isn't love drunk
-    		if(animal1.func_70877_b(itemstack) && animal1.func_70874_b() == 0 && !animal1.func_70880_s())
+    		if(animal.func_70877_b(itemstack) && animal.func_70874_b() == 0 && !animal.func_70880_s())
     		{
     				// Only do this if damaged.
-    				if(animal1.func_110143_aJ() < animal1.func_110138_aP())
-    					animal1.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 50, 1));
+    				if(animal.func_110143_aJ() < animal.func_110138_aP())
+    					animal.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 50, 1));
     		}
 		}
 	}

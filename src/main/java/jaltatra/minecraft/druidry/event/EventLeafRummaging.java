@@ -53,7 +53,7 @@ public class EventLeafRummaging
         }
 
         // leaves are rummageable unless one of the checks below says otherwise.
-        boolean decayable = true;
+        boolean rummageable = true;
         // Apple and tea rolls happen on every bare-handed break, even when the leaf was already
         // rummaged and breaks for real.
         if(event.block == Blocks.field_150362_t)
@@ -66,8 +66,8 @@ public class EventLeafRummaging
                 {
                     // Metadata 0 is oak and 8 is oak with the decay bit set, so both states can
                     // drop an apple.
-                    EntityItem acornDrop = new EntityItem(event.world, event.x, event.y, event.z, new ItemStack(Items.field_151034_e));
-                    event.world.func_72838_d(acornDrop);
+                    EntityItem appleDrop = new EntityItem(event.world, event.x, event.y, event.z, new ItemStack(Items.field_151034_e));
+                    event.world.func_72838_d(appleDrop);
                 }
             }
 
@@ -137,7 +137,7 @@ public class EventLeafRummaging
                     event.world.field_73011_w.field_76574_g, event.x, event.y, event.z))
             {
                 // already been done, so DO NOT cancel the event.
-                decayable = false;
+                rummageable = false;
             }
             else
             {
@@ -174,7 +174,7 @@ public class EventLeafRummaging
                                         {
                                             // The sheared item matches this leaf exactly, so the
                                             // break is left alone and not rummaged.
-                                            decayable = false;
+                                            rummageable = false;
                                         }
                                         // account for the decay bit, adding 8.
                                         if(testBlock.func_77647_b(shearList.get(i).func_77960_j()) + 8
@@ -182,7 +182,7 @@ public class EventLeafRummaging
                                         {
                                             // The same match, with the decay bit (value 8) set in
                                             // the world metadata.
-                                            decayable = false;
+                                            rummageable = false;
                                         }
                                     }
                                 }
@@ -203,7 +203,7 @@ public class EventLeafRummaging
                         {
                             // With the metadata check on and the shearing check off, metadata 4 to
                             // 7 or 12 and up always lets the break go through.
-                            decayable = false;
+                            rummageable = false;
                         }
                     }
                     // any other metadata overrides the shearable check.
@@ -211,13 +211,13 @@ public class EventLeafRummaging
                     {
                         // When both checks are enabled, metadata outside those ranges resets the
                         // result of the shearing check, so the metadata test decides.
-                        decayable = true;
+                        rummageable = true;
                     }
                 }
             }
 
             // only necessary if we're valid and not matching other flags.
-            if(decayable)
+            if(rummageable)
             {
                 // keep the block from breaking.
                 event.setCanceled(true);
@@ -357,7 +357,7 @@ public class EventLeafRummaging
                 {
                     // Both branches choose the same effect, so this value currently has no visible
                     // effect.
-                    int showMe = (ProxyClient.rummagedLeaves.getX()
+                    int effectChoice = (ProxyClient.rummagedLeaves.getX()
                                  + ProxyClient.rummagedLeaves.getY()
                                  + ProxyClient.rummagedLeaves.getZ()) % 3;
                     // Gaussian speeds give a small random drift, a little stronger upward.
@@ -366,7 +366,7 @@ public class EventLeafRummaging
                     double motZ = mc.field_71441_e.field_73012_v.nextGaussian() * 0.02D;
                     final double yOffs = 0.3D;
                     String chosenEffect;
-                    if(showMe == 0)
+                    if(effectChoice == 0)
                         chosenEffect = "happyVillager";
                     else
                         chosenEffect = "happyVillager";

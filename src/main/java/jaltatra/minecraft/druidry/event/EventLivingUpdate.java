@@ -30,10 +30,10 @@ public class EventLivingUpdate
         else if(event.entityLiving instanceof EntityChicken && !event.entity.field_70170_p.field_72995_K)
         {
             // Each server tick, a chicken jockey has a 1 in 200 chance to drop a feather.
-            EntityChicken tempChicken = (EntityChicken)event.entityLiving;
+            EntityChicken chicken = (EntityChicken)event.entityLiving;
 
             // chicken jockeys occasionally drop a feather.
-            if(tempChicken.func_152116_bZ() && tempChicken.func_70681_au().nextInt(200) == 0)
+            if(chicken.func_152116_bZ() && chicken.func_70681_au().nextInt(200) == 0)
             {
                 // block position of the chicken.
                 int intX = MathHelper.func_76128_c(event.entity.field_70165_t);
@@ -41,8 +41,8 @@ public class EventLivingUpdate
                 // block.
                 int intY = MathHelper.func_76128_c(event.entity.field_70163_u);
                 int intZ = MathHelper.func_76128_c(event.entity.field_70161_v);
-                EntityItem habDrop = new EntityItem(event.entity.field_70170_p, intX, intY, intZ, new ItemStack(Items.field_151008_G));
-                event.entity.field_70170_p.func_72838_d(habDrop);
+                EntityItem featherDrop = new EntityItem(event.entity.field_70170_p, intX, intY, intZ, new ItemStack(Items.field_151008_G));
+                event.entity.field_70170_p.func_72838_d(featherDrop);
             }
         }
     }

@@ -8,7 +8,7 @@ import net.minecraftforge.event.entity.player.EntityInteractEvent;
 public class EventMilkingCowWithBowl
 {
 	// only plain cows, not subclasses.
-	public void onPlayerIneractWithEntity(EntityInteractEvent event)
+	public void onPlayerInteractWithEntity(EntityInteractEvent event)
 	{
 		// An exact class match leaves out subclasses such as mooshrooms.
 		if(event.target.getClass() == EntityCow.class)

@@ -275,10 +275,10 @@ public class ModBlocks
 	}
 	
 	/**
-	 * fileName is a full "domain:name" model location, not a bare file name.
+	 * modelLocation is a full "domain:name" model location.
 	 */
-	private static void registerItemBlockRender(Block block, int meta, String fileName)
+	private static void registerItemBlockRender(Block block, int meta, String modelLocation)
 	{
-		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), meta, new ModelResourceLocation(fileName, "inventory"));
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), meta, new ModelResourceLocation(modelLocation, "inventory"));
 	}
 }

@@ -31,7 +31,7 @@ public class ModEvents {
 	private static final ModEvents handlerInstance = new ModEvents();
 	public static EventLeafRummaging eventLeafRummaging = new EventLeafRummaging();
 	public static EventFedAnimalBehavior eventFedAnimalBehavior = new EventFedAnimalBehavior();
-	public static EventMilkingCowWithBowl eventMilkCowWithBowl = new EventMilkingCowWithBowl();
+	public static EventMilkingCowWithBowl eventMilkingCowWithBowl = new EventMilkingCowWithBowl();
 	public static EventHealFedAnimals eventHealFedAnimals = new EventHealFedAnimals();
 	public static EventZombiesBurning eventZombiesBurning = new EventZombiesBurning();
 	public static EventPlayerHurtByDarkness eventPlayerHurtByDarkness = new EventPlayerHurtByDarkness();
@@ -58,9 +58,9 @@ public class ModEvents {
 	}
 	
 	@SubscribeEvent
-	public void onPlayerIneractWithEntity(EntityInteractEvent event) {
-		eventMilkCowWithBowl.onPlayerIneractWithEntity(event);
-		eventHealFedAnimals.onPlayerIneractWithEntity(event);
+	public void onPlayerInteractWithEntity(EntityInteractEvent event) {
+		eventMilkingCowWithBowl.onPlayerInteractWithEntity(event);
+		eventHealFedAnimals.onPlayerInteractWithEntity(event);
 	}
 
 	@SubscribeEvent

@@ -58,7 +58,7 @@ public class ItemNewBook extends ItemWritableBook {
      * if the stack has no tag yet.
      */
     @Override
-	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int unknownInt, boolean unknownBool)
+	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int itemSlot, boolean isSelected)
     {
     	// Only a stack with no tag at all is filled. Once it has any tag, the pages, author and
     	// title are never rewritten, so text changes here do not reach books that already exist.

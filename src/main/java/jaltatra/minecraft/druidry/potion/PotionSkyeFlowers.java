@@ -4,8 +4,8 @@ import net.minecraft.potion.Potion;
 
 public class PotionSkyeFlowers extends Potion {
 	
-	protected PotionSkyeFlowers(int id, boolean isBad, int amp) {
-		super(id, isBad, amp);
+	protected PotionSkyeFlowers(int id, boolean isBad, int colour) {
+		super(id, isBad, colour);
 	}
 
 	/**

@@ -23,7 +23,7 @@ public interface IProxy {
 	/**
 	 * Returns a renderer prefix index; the server implementation always returns 0.
 	 */
-	public abstract int addArmor(String string);
+	public abstract int addArmor(String prefix);
 
 	public abstract void addArmorModel(Item armor, ModelBiped model);
 

@@ -88,9 +88,9 @@ public class ProxyClient implements IProxy
 	/**
 	 * Returns the index that the rendering registry assigns to this armour texture prefix.
 	 */
-	public int addArmor(String armor)
+	public int addArmor(String prefix)
 	{
-		return RenderingRegistry.addNewArmourRendererPrefix(armor);
+		return RenderingRegistry.addNewArmourRendererPrefix(prefix);
 	}
 
 	/**

@@ -37,7 +37,7 @@ public class ProxyServer implements IProxy {
 	/**
 	 * Returns 0 because this side has no armour renderer prefixes.
 	 */
-	public int addArmor(String string) { return 0; }
+	public int addArmor(String prefix) { return 0; }
 	public void addArmorModel(Item armor, ModelBiped model) {}
 	/**
 	 * Always null, so callers must handle a missing model.

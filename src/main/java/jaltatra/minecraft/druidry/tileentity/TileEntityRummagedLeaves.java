@@ -20,11 +20,11 @@ public class TileEntityRummagedLeaves extends TileEntity
 	private Block storedBlock;
 	private int storedData;
 	
-	public void setRummagedLeafData(IBlockState storedBlock)
+	public void setRummagedLeafData(IBlockState state)
 	{
-		this.storedBlock = storedBlock.func_177230_c();
+		this.storedBlock = state.func_177230_c();
 		// Stores only the meta value, so properties not encoded in meta are lost on restore.
-		this.storedData = storedBlock.func_177230_c().func_176201_c(storedBlock);
+		this.storedData = state.func_177230_c().func_176201_c(state);
 	}
 	
 	public IBlockState getRummagedLeafData()

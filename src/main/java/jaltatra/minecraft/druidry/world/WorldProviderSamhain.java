@@ -50,14 +50,14 @@ public class WorldProviderSamhain extends WorldProvider
     @Override
     public float func_76563_a(long worldTime, float partialTicks)
     {
-    	float returnValue = super.func_76563_a(worldTime, partialTicks);
-    	this.lastCelestialAngle = returnValue;
-    	return returnValue;
+    	float celestialAngle = super.func_76563_a(worldTime, partialTicks);
+    	this.lastCelestialAngle = celestialAngle;
+    	return celestialAngle;
     }
     
     /**Grey fog color scaled by the sun brightness of the last celestial angle.*/
     @Override
-    public Vec3 func_76562_b(float x, float y)
+    public Vec3 func_76562_b(float celestialAngle, float partialTicks)
     {
     	// Fog is 0.8 of the sun brightness factor, so at factor 1.0 it is grey at 0.8.
     	double whiteness = 0.8 * this.getSunBrightnessFactor(this.lastCelestialAngle);
