@@ -118,7 +118,7 @@ public class RecipeWoodenRepair implements IRecipe
             }
         }
         
-        damage = (int) (damage - repairAmount);
+        damage = damage - repairAmount;
         
         // Clamped so extra material cannot produce negative damage.
         if (damage < 0)
@@ -128,9 +128,7 @@ public class RecipeWoodenRepair implements IRecipe
 
         // Only the last matching stack's damage is used; matches() guarantees there is exactly
         // one.
-        ItemStack ret = new ItemStack(repairStack.func_77973_b(), 1, damage);
-        
-        return ret;
+        return new ItemStack(repairStack.func_77973_b(), 1, damage);
     }
 
     public int func_77570_a()
@@ -142,8 +140,6 @@ public class RecipeWoodenRepair implements IRecipe
     public ItemStack func_77571_b()
     {
 
-        ItemStack ret = new ItemStack(itemToRepair, 1);
-        
-        return ret;
+        return new ItemStack(itemToRepair, 1);
     }
 }

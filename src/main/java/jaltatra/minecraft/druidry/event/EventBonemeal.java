@@ -37,7 +37,7 @@ public class EventBonemeal {
                             // Each air position that can hold the flower has a 1 in 40 chance, so
                             // about 8 tries out of 324.
                             if(event.world.field_73012_v.nextInt(40) == 0){
-                                if(((BlockNewFlower)InitBlocks.blockDruidryFlower).func_149718_j(world, x + checkX, y + yOffset, z + checkZ)) {
+                                if(InitBlocks.blockDruidryFlower.func_149718_j(world, x + checkX, y + yOffset, z + checkZ)) {
         							// The variant is picked at random; flag 2 sends the block
         							// change to clients.
         							event.world.func_147465_d(x + checkX, y + yOffset, z + checkZ, InitBlocks.blockDruidryFlower, event.world.field_73012_v.nextInt(BlockNewFlower.getMaxVariants()), 2);

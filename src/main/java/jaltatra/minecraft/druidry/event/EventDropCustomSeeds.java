@@ -29,8 +29,7 @@ public class EventDropCustomSeeds {
 					if( event.drops.size() == 0 )
 					{
 						// Pick the item
-						int d = event.world.field_73012_v.nextInt(20);
-						switch(d)
+						switch(event.world.field_73012_v.nextInt(20))
 						{
 							case 0:
 								event.drops.add(new ItemStack(Items.field_151080_bb));

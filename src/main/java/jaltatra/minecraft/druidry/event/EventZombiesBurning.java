@@ -54,7 +54,7 @@ public class EventZombiesBurning {
                     if (itemstack.func_77952_i() >= itemstack.func_77958_k())
                     {
                         event.entityLiving.func_70669_a(itemstack);
-                        event.entityLiving.func_70062_b(4, (ItemStack)null);
+                        event.entityLiving.func_70062_b(4, null);
                     }
                 }
 

@@ -4,7 +4,6 @@ import com.google.common.collect.Maps;
 
 import java.util.Map;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ChatComponentText;
@@ -107,12 +106,12 @@ public class Herbal
             {
                 //rare roll: a much larger blast that also makes the player drop the held item
                 randomExplosion = 2.0F;
-                entity.field_70170_p.func_72876_a((Entity)null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, (float)magnitude * randomExplosion, true);
+                entity.field_70170_p.func_72876_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, (float)magnitude * randomExplosion, true);
                 ((EntityPlayer)entity).func_71040_bB(true);
             }
             else
             {
-                entity.field_70170_p.func_72876_a((Entity)null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, (float)magnitude * randomExplosion, true);
+                entity.field_70170_p.func_72876_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, (float)magnitude * randomExplosion, true);
             }
             
         }

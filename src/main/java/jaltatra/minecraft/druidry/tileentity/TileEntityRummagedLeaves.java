@@ -35,8 +35,7 @@ public class TileEntityRummagedLeaves extends TileEntity
 			// reading a tag without "Block".
 			return null;
 		}
-		IBlockState blockState = this.storedBlock.func_176203_a(this.storedData);
-		return blockState;
+		return this.storedBlock.func_176203_a(this.storedData);
 	}
 	
 	/**Writes the relevant data to the tag compound to be stored.*/

@@ -36,8 +36,7 @@ public class WorldProviderSamhain extends WorldProvider
     	Vec3 normalColor = super.getSkyColor(cameraEntity, partialTicks);
     	// Channel multipliers redden the sky: red rises by about 27%, green and blue drop to about
     	// 73% and 59%.
-    	Vec3 samhainColor = Vec3.func_72443_a(normalColor.field_72450_a * 1.268627450980392, normalColor.field_72448_b * 0.7274509803921569, normalColor.field_72449_c * 0.5901960784313725);
-    	return samhainColor;
+    	return Vec3.func_72443_a(normalColor.field_72450_a * 1.268627450980392, normalColor.field_72448_b * 0.7274509803921569, normalColor.field_72449_c * 0.5901960784313725);
     }
     
     /**

@@ -47,8 +47,8 @@ public class EntityFaerie extends EntityCreature {
                 		this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, 
                 		this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O - 0.25D, 
                 		this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, 
-                		((double)this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), 
-                		((double)this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, new int[0]);
+                		(this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), 
+                		(this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, new int[0]);
             }
 
             if (this.field_70146_Z.nextInt(5) == 0) {
@@ -57,8 +57,8 @@ public class EntityFaerie extends EntityCreature {
                 		this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, 
                 		this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O - 0.25D, 
                 		this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, 
-                		((double)this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), 
-                		((double)this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, new int[0]);
+                		(this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), 
+                		(this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, new int[0]);
             }
 		}
 		

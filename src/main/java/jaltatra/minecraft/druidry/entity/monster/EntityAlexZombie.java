@@ -27,8 +27,7 @@ public class EntityAlexZombie extends EntityZombie {
         if (field_70146_Z.nextFloat() < (field_70170_p.field_73013_u == EnumDifficulty.HARD ? 0.05F : 0.01F))
         {
             // One roll in three gives the cup; the other two give the flint axe.
-            int i = field_70146_Z.nextInt(3);
-            if (i == 0) {
+            if (field_70146_Z.nextInt(3) == 0) {
                 func_70062_b(0, new ItemStack(ModItems.itemCupAlex));
                 // Drop chance 1.0 means the cup always drops when this zombie dies.
                 func_96120_a(0, 1.0F);

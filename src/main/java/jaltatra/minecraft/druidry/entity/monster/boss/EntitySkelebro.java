@@ -186,8 +186,7 @@ public class EntitySkelebro extends EntityMob implements IBossDisplayData, IRang
     public boolean func_70652_k(Entity entity){
         if (super.func_70652_k(entity)){
             // The effect length is in ticks, so 5 ticks is only a quarter of a second.
-            byte byte0 = 5;
-            ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, byte0 * 1));
+            ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 5));
             return true;
         }else{
             return false;
