@@ -54,7 +54,7 @@ public class CommandSetDimension extends CommandBase
 		String s = args[0];
 		
 		
-		// Named dimensions are rewritten to their numeric id before parsing, so "Yule" and "5"
+		// Named dimensions are rewritten to their numeric id before parsing, so "Yule" and "13"
 		// take the same path; anything else must already be an integer.
 		if (s.toLowerCase().equals("emerald")) {
 			s = String.valueOf(ModWorldGen.dimensionEmeraldID);

@@ -100,7 +100,6 @@ public class ProxyClient implements IProxy
 	public void addArmorModel(Item armor, ModelBiped model) {
 		if (model == null)
 			return;
-		if (armorModels.containsKey(armor)){}
 
 		armorModels.put(armor, model);
 	}

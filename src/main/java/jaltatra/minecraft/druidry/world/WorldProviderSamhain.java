@@ -26,7 +26,7 @@ public class WorldProviderSamhain extends WorldProvider
     public void func_76572_b()
     {
         this.field_76578_c = new WorldChunkManagerHell(BiomeGenBase.field_76780_h, 0.8F);
-        // Disables the sky-light flag for the dimension.
+        // Clears the no-sky flag, so the dimension has a sky.
         this.field_76576_e = false;
     }
     
@@ -63,7 +63,7 @@ public class WorldProviderSamhain extends WorldProvider
     	return Vec3.func_72443_a(whiteness, whiteness, whiteness);
     }
 
-    /**Every coordinate is accepted as a spawn point.*/
+    /**Fog shows over every column.*/
     @Override
     public boolean func_76568_b(int x, int z)
     {

@@ -5,7 +5,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.biome.WorldChunkManagerHell;
 
 /**
- * Single-biome dimension with no sky light and custom entry and exit messages.
+ * Single-biome dimension with a sky and custom entry and exit messages.
  */
 public class WorldProviderYule extends WorldProvider
 {
@@ -15,12 +15,12 @@ public class WorldProviderYule extends WorldProvider
     public void func_76572_b()
     {
     	this.field_76578_c = new WorldChunkManagerHell(BiomeGenBase.field_76774_n, 0.5F);
-        // Same no-sky-light setting as the Samhain provider.
+        // Clears the no-sky flag, as the Samhain provider does.
         this.field_76576_e = false;
     }
     
     /**
-     * Fixed text shown when entering and leaving the dimension.
+     * The dimension's name; the fixed texts below are shown when entering and leaving it.
      */
     @Override
     public String func_80007_l() { return "Yule"; }
